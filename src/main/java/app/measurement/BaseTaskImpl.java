@@ -1,0 +1,24 @@
+package app.measurement;
+
+final class BaseTaskImpl extends BaseTask {
+   final Host owner;
+   final BundleFuture callback;
+
+   BaseTaskImpl(Host owner, BundleFuture callback) {
+      super(owner, true);
+      this.owner = owner;
+      this.callback = callback;
+   }
+
+   @Override
+   final void run() {
+      Client client = this.owner.client;
+      com.google.android.gms.common.internal.o_2.j(client);
+      client.getGmpAppId(this.callback);
+   }
+
+   @Override
+   protected final void onTimedOut() {
+      this.callback.setBundle(null);
+   }
+}

@@ -1,0 +1,83 @@
+package app.measurement;
+
+public final class ConfigSettings extends e6_2<ConfigSettings, ConfigSettingsProtoBuilder> implements j7 {
+    static final ConfigSettings DEFAULT_INSTANCE = new ConfigSettings();
+    int bitField;
+    private int pageCount;
+    private NestedSettings nested;
+    private boolean enabled;
+    private boolean visible;
+    private boolean locked;
+    String name = "";
+
+    static {
+        e6_2.t(ConfigSettings.class, DEFAULT_INSTANCE);
+    }
+
+    private ConfigSettings() {}
+
+    public static ConfigSettingsProtoBuilder newBuilder() {
+        return (ConfigSettingsProtoBuilder) DEFAULT_INSTANCE.q();
+    }
+
+    // Sets the name and marks it present in the bit field.
+    static void access$100(ConfigSettings settings, String name) {
+        settings.bitField |= 2;
+        settings.name = name;
+    }
+
+    public final NestedSettings getNested() {
+        NestedSettings nested = this.nested;
+        return nested == null ? NestedSettings.getDefaultInstance() : nested;
+    }
+
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    public final boolean isVisible() {
+        return this.visible;
+    }
+
+    public final boolean hasLocked() {
+        return (this.bitField & 0x20) != 0;
+    }
+
+    public final boolean isLocked() {
+        return this.locked;
+    }
+
+    // Dispatches the message runtime's operations by index.
+    @Override
+    protected final Object v(int i, Object arg1, Object arg2) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = {"", "", "", "", "", "", ""};
+                return e6_2.u(DEFAULT_INSTANCE,
+                        "",
+                        objArr);
+            case 3:
+                return new ConfigSettings();
+            case 4:
+                return new ConfigSettingsProtoBuilder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    public final boolean hasPageCount() {
+        return (this.bitField & 1) != 0;
+    }
+
+    public final int getPageCount() {
+        return this.pageCount;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+}

@@ -1,0 +1,33 @@
+package app.measurement;
+
+public final class ExtendedScreenFlagsSupplier implements Supplier<ExtendedScreenFlags> {
+    private static final ExtendedScreenFlagsSupplier INSTANCE = new ExtendedScreenFlagsSupplier();
+    private final Supplier<ExtendedScreenFlags> supplier;
+
+    public ExtendedScreenFlagsSupplier() {
+        Supplier provider = Suppliers.ofInstance(new ExtendedScreenFlagsImpl());
+        supplier = Suppliers.memoize(provider);
+    }
+
+    public static boolean ensureLoaded() {
+        INSTANCE.get().isEnabled();
+        return true;
+    }
+
+    public static boolean isManualScreenViewLogging() {
+        return INSTANCE.get().isManualScreenViewLogging();
+    }
+
+    public static boolean isAutomaticReportingDisabled() {
+        return INSTANCE.get().isAutomaticReportingDisabled();
+    }
+
+    public static boolean isExtendedScreenLogging() {
+        return INSTANCE.get().isExtendedScreenLogging();
+    }
+
+    @Override
+    public final ExtendedScreenFlags get() {
+        return supplier.get();
+    }
+}

@@ -1,0 +1,7 @@
+package app.measurement;
+
+public interface FlagReader {
+   boolean isEnabled();
+
+   boolean isActive();
+}

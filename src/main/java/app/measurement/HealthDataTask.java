@@ -1,0 +1,21 @@
+package app.measurement;
+
+final class HealthDataTask extends BaseTask {
+   final Host host;
+   final String name;
+   final Object value;
+
+   HealthDataTask(Host host, boolean flag, int level, String name, Object value, Object secondValue, Object thirdValue) {
+      super(host, false);
+      this.host = host;
+      this.name = name;
+      this.value = value;
+   }
+
+   @Override
+   final void execute() {
+      Client client = this.host.client;
+      com.google.android.gms.common.internal.o_2.j(client);
+      ((Client)client).logHealthData(5, this.name, j3.ValueWrapper.wrap(this.value), j3.ValueWrapper.wrap(null), j3.ValueWrapper.wrap(null));
+   }
+}

@@ -1,0 +1,57 @@
+package app.measurement;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.google.android.gms.dynamite.DynamiteModule;
+
+final class InitializeTask extends BaseTask {
+    final Context context;
+    final Bundle extras;
+    final Host owner;
+    final String appId;
+    final String appName;
+
+    InitializeTask(Host owner, String appId, String appName, Context context, Bundle extras) {
+        this.owner = owner;
+        this.appId = appId;
+        this.appName = appName;
+        this.context = context;
+        this.extras = extras;
+        super(owner, true);
+    }
+
+    @Override
+    public final void execute() {
+        try {
+            String origin=null;
+            String package2=null;
+            String key = null;
+            if (Host.isValidPair(owner, appId, appName)) {
+                key = appId;
+                origin = appName;
+                package2 = owner.tag;
+            }
+            com.google.android.gms.common.internal.o_2.j(this.context);
+            this.owner.client = this.owner.connect(this.context, true);
+            if (this.owner.client == null) {
+                Log.w(owner.tag, "Failed to connect to measurement client.");
+            } else {
+                int moduleVersion = DynamiteModule.a(this.context, "com.google.android.gms.measurement.dynamite");
+                int remoteVersion = DynamiteModule.c(this.context, "com.google.android.gms.measurement.dynamite");
+                int maxVersion = Math.max(moduleVersion, remoteVersion);
+                boolean localModuleIsNewer = remoteVersion < moduleVersion;
+                long sessionId = 39065L;
+                InitParams initParams = new InitParams(sessionId, maxVersion, localModuleIsNewer, package2, key, origin, this.extras, com.google.android.gms.measurement.internal.o4_2.a(this.context));
+                Client client = owner.client;
+                com.google.android.gms.common.internal.o_2.j(client);
+
+                client.initialize(j3.b.r2(this.context), initParams, this.wait);
+            }
+        } catch (Exception e) {
+            owner.handleException(e, true, false);
+            return;
+        }
+    }
+}

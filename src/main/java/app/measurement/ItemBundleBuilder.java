@@ -1,0 +1,43 @@
+package app.measurement;
+
+public final class ItemBundleBuilder extends GeneratedBuilder<Item, ItemBundleBuilder> implements ProtoAccessor {
+   private ItemBundleBuilder() {
+      super(Item.DEFAULT_INSTANCE);
+   }
+
+   ItemBundleBuilder(ItemBuilderArg marker) {
+      this();
+   }
+
+   public final String getValue() {
+      return ((Item)this.instance).getValue();
+   }
+
+   public final ItemBundleBuilder setValue(String value) {
+      if (this.isBuilt) {
+         this.copyOnWrite();
+         this.isBuilt = false;
+      }
+
+      Item.setValueField((Item)this.instance, value);
+      return this;
+   }
+
+   public final int getItemsCount() {
+      return ((Item)this.instance).getItemsCount();
+   }
+
+   public final ItemValue getItems(int index) {
+      return ((Item)this.instance).getItems(index);
+   }
+
+   public final ItemBundleBuilder setItems(int index, ItemValue value) {
+      if (this.isBuilt) {
+         this.copyOnWrite();
+         this.isBuilt = false;
+      }
+
+      Item.setItemAt((Item)this.instance, index, value);
+      return this;
+   }
+}

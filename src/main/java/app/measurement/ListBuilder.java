@@ -1,0 +1,7 @@
+package app.measurement;
+
+public final class ListBuilder extends GeneratedBuilder<ElementList, ListBuilder> implements ProtoAccessor {
+   ListBuilder(ListBuilderArg marker) {
+      super(ElementList.DEFAULT_INSTANCE);
+   }
+}

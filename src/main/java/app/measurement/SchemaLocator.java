@@ -1,0 +1,7 @@
+package app.measurement;
+
+interface SchemaLocator {
+    Schema getSchema(Class<?> messageType);
+
+    boolean isSupported(Class<?> messageType);
+}

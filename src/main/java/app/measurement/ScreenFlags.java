@@ -1,0 +1,7 @@
+package app.measurement;
+
+public interface ScreenFlags {
+    boolean isManualScreenViewLogging();
+    boolean isAutomaticReportingDisabled();
+    boolean isEnabled();
+}

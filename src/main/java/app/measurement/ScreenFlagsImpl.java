@@ -1,0 +1,27 @@
+package app.measurement;
+
+public final class ScreenFlagsImpl implements ScreenFlags {
+    public static final ConfigConstants<Boolean> manualScreenViewLogging;
+    public static final ConfigConstants<Boolean> disablingAutomaticReporting;
+
+    static {
+        ConfigBuilder builder = new ConfigBuilder(UriCache.getUri("com.google.android.gms.measurement"));
+        manualScreenViewLogging = builder.defineBoolean("measurement.sdk.screen.manual_screen_view_logging", true);
+        disablingAutomaticReporting = builder.defineBoolean("measurement.sdk.screen.disabling_automatic_reporting", true);
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final boolean isAutomaticReportingDisabled() {
+        return disablingAutomaticReporting.get().booleanValue();
+    }
+
+    @Override
+    public final boolean isManualScreenViewLogging() {
+        return manualScreenViewLogging.get().booleanValue();
+    }
+}

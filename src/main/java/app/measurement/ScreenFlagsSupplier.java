@@ -1,0 +1,29 @@
+package app.measurement;
+
+public final class ScreenFlagsSupplier implements Supplier<ScreenFlags> {
+    private static final ScreenFlagsSupplier INSTANCE = new ScreenFlagsSupplier();
+    private final Supplier<ScreenFlags> supplier;
+
+    public ScreenFlagsSupplier() {
+        Supplier provider = Suppliers.ofInstance(new ScreenFlagsImpl());
+        supplier = Suppliers.memoize(provider);
+    }
+
+    public static boolean ensureLoaded() {
+        INSTANCE.get().isEnabled();
+        return true;
+    }
+
+    public static boolean isManualScreenViewLogging() {
+        return INSTANCE.get().isManualScreenViewLogging();
+    }
+
+    public static boolean isAutomaticReportingDisabled() {
+        return INSTANCE.get().isAutomaticReportingDisabled();
+    }
+
+    @Override
+    public final ScreenFlags get() {
+        return supplier.get();
+    }
+}

@@ -1,0 +1,21 @@
+package app.measurement;
+
+import android.os.Bundle;
+
+final class SetConsentTask extends BaseTask {
+    final Bundle consent;
+    final Host owner;
+
+    SetConsentTask(Host owner, Bundle consent) {
+        this.owner = owner;
+        this.consent = consent;
+        super(owner, true);
+    }
+
+    @Override
+    final void execute() {
+        Client client = this.owner.client;
+        com.google.android.gms.common.internal.o_2.j(client);
+        client.setConsent(this.consent, this.wait);
+    }
+}

@@ -1,0 +1,26 @@
+package app.measurement;
+
+import android.app.Activity;
+
+final class SetCurrentScreenTask extends BaseTask {
+
+    final Activity activity;
+    final String screenName;
+    final String screenClass;
+    final Host owner;
+
+    SetCurrentScreenTask(Host owner, Activity activity, String screenName, String screenClass) {
+        this.owner = owner;
+        this.activity = activity;
+        this.screenName = screenName;
+        this.screenClass = screenClass;
+        super(owner, true);
+    }
+
+    @Override
+    final void execute() {
+        Client client = this.owner.client;
+        com.google.android.gms.common.internal.o_2.j(client);
+        client.setCurrentScreen(j3.b.r2(this.activity), this.screenName, this.screenClass, this.wait);
+    }
+}

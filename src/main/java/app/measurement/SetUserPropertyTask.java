@@ -1,0 +1,33 @@
+package app.measurement;
+
+/**
+ * Task that writes one user property through the owner's service.
+ */
+final class SetUserPropertyTask extends ServiceTask {
+    final Host owner;
+    final String origin;
+    final String name;
+    final Object value;
+    final boolean trusted;
+
+    SetUserPropertyTask(Host owner, String origin, String name, Object value, boolean trusted) {
+        // The boolean passed to ServiceTask is fixed to true for this task.
+        super(owner, true);
+
+        this.owner = owner;
+        this.origin = origin;
+        this.name = name;
+        this.value = value;
+        this.trusted = trusted;
+    }
+
+    @Override
+    final void run() {
+        PropertyInjector injector = this.owner.service;
+        // Runs a check on the injector before it is used, ahead of the write.
+        com.google.android.gms.common.internal.o_2.j(injector);
+        // The raw value is wrapped before it is passed on, and the task's own timestamp is
+        // forwarded with it.
+        injector.setUserProperty(this.origin, this.name, app.wrapper.ValueWrapper.wrap(this.value), this.trusted, this.timestamp);
+    }
+}

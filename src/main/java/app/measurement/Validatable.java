@@ -1,0 +1,7 @@
+package app.measurement;
+
+public interface Validatable {
+    boolean validate();
+
+    boolean isValid();
+}

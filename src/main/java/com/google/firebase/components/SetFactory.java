@@ -1,0 +1,79 @@
+package com.google.firebase.components;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Set multibinding {@link s5.b} implementation.
+ *
+ * <p>Resolves, caches and aggregates a set of distinct values from the {@link s5.b} that can
+ * be registered at later times.
+ *
+ * <p>Calls{@link #get()} will lock until it had resolved all pending registrations, at which
+ * point it's safe and fast to return initialized values unlocked in the future.
+ *
+ * @param <T> type of elements in the {@link Set}.
+ */
+class SetFactory<T> implements s5.b<Set<T>> {
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  static SetFactory<?> of(Collection<s5.b<?>> providers) {
+    // The raw cast keeps the same collection object and only drops its element type.
+    Set set = (Set) providers;
+    return new SetFactory<>(set);
+  }
+
+  private volatile Set<T> instances = null; // Cache reference to the set after initialization.
+
+  private volatile Set<s5.b<T>> providers = Collections.newSetFromMap(new ConcurrentHashMap<>());
+
+  SetFactory(Collection<s5.b<T>> providers) {
+    // Copies into a concurrent set so that later registrations and iteration do not share the
+    // caller's collection.
+    this.providers.addAll(providers);
+  }
+
+  /** Adds a new {@link s5.b} instance into the multibinding set. */
+  synchronized void add(s5.b<T> provider) {
+    // Once get() has run, providers is null, so late providers must be resolved immediately
+    // instead of queued.
+    if (instances == null) {
+      providers.add(provider);
+    } else {
+      // If the set is already initialized, add directly into it bypassing providers.
+      instances.add(provider.get());
+    }
+  }
+
+  /** get() is idempotent and lazily resolves all the {@link s5.b} instances in the set. */
+  @Override
+  public Set<T> get() {
+    if (instances == null) {
+      synchronized (this) {
+        if (instances == null) {
+          // The set is published before it is filled, but the lock is held, so add() waits until
+          // draining finishes.
+          instances = Collections.newSetFromMap(new ConcurrentHashMap<>());
+          drainPending();
+        }
+      }
+    }
+    // Callers get a read-only view; the set underneath can still grow through add().
+    return Collections.unmodifiableSet(instances);
+  }
+
+  /**
+   * Resolves all registered {@link s5.b} into the set and drops the {@link #providers}
+   * reference.
+   */
+  private synchronized void drainPending() {
+    for (s5.b<T> provider : providers) {
+      instances.add(provider.get());
+    }
+    // Nulling the field marks the pending queue as consumed; add() relies on instances being
+    // non-null by then.
+    providers = null;
+  }
+}
