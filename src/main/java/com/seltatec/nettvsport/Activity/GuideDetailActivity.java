@@ -23,7 +23,9 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.seltatec.nettvsport.Ads.MyApplication;
 import com.seltatec.nettvsport.R;
 
-import p2.d_2;
+import interstitial.InterstitialAd;
+import interstitial.InterstitialAdLoadCallback;
+import interstitial.InterstitialAdRequest;
 
 public class GuideDetailActivity extends AppCompatActivity {
 
@@ -31,7 +33,7 @@ public class GuideDetailActivity extends AppCompatActivity {
     String title, description;
     private FrameLayout adContainer;
     private AdView bannerAd;
-    private p2.c_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
      * Converts the screen width from pixels to density-independent units. For example, 1080 px at
@@ -61,7 +63,7 @@ public class GuideDetailActivity extends AppCompatActivity {
      */
     private void showInterstitialAd() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             loadInterstitialAd();
             finish();
@@ -69,22 +71,22 @@ public class GuideDetailActivity extends AppCompatActivity {
     }
 
     public void loadInterstitialAd() {
-        p2.a adRequest = new p2.a.a_2().c();
-        p2.c_2.e(this, MyApplication.guideInterstitialAdId, adRequest, new d_2() {
+        InterstitialAdRequest adRequest = new InterstitialAdRequest.Builder().build();
+        InterstitialAd.load(this, MyApplication.interstitialAdUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(LoadAdError loadAdError) {
-                Log.i("TAG", loadAdError.c());
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("TAG", loadAdError.getMessage());
                 // Clearing the reference makes the next back press close the screen at once
                 // instead of waiting on the ad.
                 interstitialAd = null;
             }
             @Override
-            public void b(p2.c_2 onInterstitialAdLoaded) {
+            public void onAdLoaded(InterstitialAd onInterstitialAdLoaded) {
                 interstitialAd = onInterstitialAdLoaded;
                 Log.i("TAG", "onAdLoaded");
-                interstitialAd.b(new FullScreenContentCallback() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         Log.d("TAG", "The ad was dismissed.");
                         // Leaving only after dismissal keeps the ad on top of this screen until
                         // the user closes it.
@@ -96,7 +98,7 @@ public class GuideDetailActivity extends AppCompatActivity {
                         finish();
                     }
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // The ad is one-shot, so the reference is dropped once shown. A later back
                         // press then takes the no-ad path.
                         interstitialAd = null;
@@ -119,7 +121,7 @@ public class GuideDetailActivity extends AppCompatActivity {
         // The interstitial load starts early, so one may be ready by the time the user presses
         // back.
         loadInterstitialAd();
-        AdLoader.Builder adLoader = new AdLoader.Builder(this, MyApplication.nativeAdId);
+        AdLoader.Builder adLoader = new AdLoader.Builder(this, MyApplication.nativeAdUnitId);
         adLoader.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
@@ -135,7 +137,7 @@ public class GuideDetailActivity extends AppCompatActivity {
         adLoader1.loadAd(new AdRequest.Builder().build());
         adContainer = findViewById(R.id.Admob_Banner_Frame);
         bannerAd = new AdView(this);
-        bannerAd.setAdUnitId(MyApplication.bannerAdId);
+        bannerAd.setAdUnitId(MyApplication.bannerAdUnitId);
         adContainer.addView(bannerAd);
         // The ad view must be attached to its container before sizing and loading.
         loadBannerAd();

@@ -69,7 +69,7 @@ public class GuideListActivity extends AppCompatActivity {
 
         adContainer = (FrameLayout) findViewById(R.id.Admob_Banner_Frame);
         bannerAd = new AdView(this);
-        bannerAd.setAdUnitId(MyApplication.bannerAdId);
+        bannerAd.setAdUnitId(MyApplication.bannerAdUnitId);
         // The view is added to the container before sizing and loading the ad.
         adContainer.addView(bannerAd);
         loadBannerAd();

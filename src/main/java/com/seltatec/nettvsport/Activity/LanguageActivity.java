@@ -27,7 +27,9 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.seltatec.nettvsport.Ads.MyApplication;
 import com.seltatec.nettvsport.R;
 
-import p2.d_2;
+import interstitial.InterstitialAd;
+import interstitial.InterstitialAdLoadCallback;
+import interstitial.InterstitialAdRequest;
 
 public class LanguageActivity extends AppCompatActivity {
 
@@ -66,7 +68,7 @@ public class LanguageActivity extends AppCompatActivity {
         bannerAd.loadAd(adRequest);
     }
 
-    private p2.c_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
      * With no ad loaded, navigation happens at once and a new load begins. Otherwise the ad
@@ -75,7 +77,7 @@ public class LanguageActivity extends AppCompatActivity {
     private void showInterstitialAd() {
 
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
 
         } else {
             loadInterstitialAd();
@@ -86,25 +88,25 @@ public class LanguageActivity extends AppCompatActivity {
 
     public void loadInterstitialAd() {
 
-        p2.a adRequest = new p2.a.a_2().c();
+        InterstitialAdRequest adRequest = new InterstitialAdRequest.Builder().build();
 
-        p2.c_2.e(this, MyApplication.languageInterstitialAdId, adRequest,
-                new d_2() {
+        InterstitialAd.load(this, MyApplication.interstitialAdUnitId, adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError loadAdError) {
-                        Log.i("TAG", loadAdError.c());
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("TAG", loadAdError.getMessage());
                         // Clearing the reference sends the next button press straight to
                         // navigation.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(p2.c_2 onInterstitialAdLoaded) {
+                    public void onAdLoaded(InterstitialAd onInterstitialAdLoaded) {
                         interstitialAd = onInterstitialAdLoaded;
                         Log.i("TAG", "onAdLoaded");
-                        interstitialAd.b(new FullScreenContentCallback() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "The ad was dismissed.");
                                 // After dismissal, navigates on and preloads another ad, because
                                 // this activity stays in the back stack and can show one again.
@@ -122,7 +124,7 @@ public class LanguageActivity extends AppCompatActivity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // The ad is one-shot. Until the reload finishes, presses take the
                                 // no-ad path.
                                 interstitialAd = null;
@@ -147,7 +149,7 @@ public class LanguageActivity extends AppCompatActivity {
 
         // Preloading here gives the first language choice a chance to show an ad.
         loadInterstitialAd();
-        AdLoader.Builder adLoader = new AdLoader.Builder(this, MyApplication.nativeAdId);
+        AdLoader.Builder adLoader = new AdLoader.Builder(this, MyApplication.nativeAdUnitId);
         adLoader.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd unifiedNativeAd2) {
@@ -164,7 +166,7 @@ public class LanguageActivity extends AppCompatActivity {
 
         adContainer = (FrameLayout) findViewById(R.id.Admob_Banner_Frame);
         bannerAd = new AdView(this);
-        bannerAd.setAdUnitId(MyApplication.bannerAdId);
+        bannerAd.setAdUnitId(MyApplication.bannerAdUnitId);
         adContainer.addView(bannerAd);
         loadBannerAd();
 
@@ -194,7 +196,7 @@ public class LanguageActivity extends AppCompatActivity {
                 try {
 
 
-                    Intent infoIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(Yac_NewIntroActivity.cashWinUrl));
+                    Intent infoIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(Yac_NewIntroActivity.secondaryLinkUrl));
                     // A new task is used because the browser is a separate app.
                     infoIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // The first attempt pins Chrome. If Chrome is absent, a chooser is offered
@@ -223,7 +225,7 @@ public class LanguageActivity extends AppCompatActivity {
                 try {
 
 
-                    Intent infoIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(Yac_NewIntroActivity.latestGameUrl));
+                    Intent infoIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(Yac_NewIntroActivity.primaryLinkUrl));
                     infoIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Same Chrome-first, chooser-fallback order as the cashwin button.
                     infoIntent.setPackage("com.android.chrome");

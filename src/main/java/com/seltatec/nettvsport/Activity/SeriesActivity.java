@@ -21,13 +21,16 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.l_2;
-import com.google.android.gms.ads.m_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.seltatec.nettvsport.Ads.MyApplication;
 import com.seltatec.nettvsport.R;
 
-import p2.d_2;
+import interstitial.InterstitialAd;
+import interstitial.InterstitialAdLoadCallback;
+import interstitial.InterstitialAdRequest;
 
 /**
  * Screen offering three guide entries and four external links. The language passed in by "Lang"
@@ -42,7 +45,7 @@ public class SeriesActivity extends AppCompatActivity {
      * Null until a load succeeds, and set back to null once the ad is shown. The click handlers
      * read this to decide whether to show an ad first or navigate straight away.
      */
-    private p2.c_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     /**
      * Set by each guide click just before showInterstitial, so the ad callbacks know where to go
      * once the ad closes. The last click before the ad closes decides the target.
@@ -88,7 +91,7 @@ public class SeriesActivity extends AppCompatActivity {
     private void showInterstitial() {
         // Show the ad if it's ready. Otherwise go on directly and load one for next time.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             // Loads a replacement now, because the previous ad either failed or was already used
             // and cleared.
@@ -103,33 +106,33 @@ public class SeriesActivity extends AppCompatActivity {
      */
     public void loadInterstitialAd() {
         // Create a new ad request
-        p2.a adRequest = new p2.a.a_2().c();
+        InterstitialAdRequest adRequest = new InterstitialAdRequest.Builder().build();
 
         // Request a new interstitial ad
-        p2.c_2.e(
+        InterstitialAd.load(
                 this,
                 MyApplication.interstitialAdUnitId,
                 adRequest,
-                new d_2() {
+                new InterstitialAdLoadCallback() {
 
                     // Load failure: the reference is cleared so showInterstitial falls through to
                     // direct navigation.
                     @Override
-                    public void a(m_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
-                        Log.i("TAG", loadAdError.c());
+                        Log.i("TAG", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(p2.c_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         SeriesActivity.this.interstitialAd = interstitialAd;
                         Log.i("TAG", "onAdLoaded");
                         // Callbacks are attached before the ad is ever shown, so the dismissal and
                         // failure paths always know to continue to nextIntent.
-                        interstitialAd.b(new l_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
                                 Log.d("TAG", "The ad was dismissed.");
                                 // Navigation happens only after the ad is gone, so the next screen
@@ -139,7 +142,7 @@ public class SeriesActivity extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(com.google.android.gms.ads.a adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "The ad failed to show.");
                                 // A failed show still navigates, so the click is never lost.
@@ -148,7 +151,7 @@ public class SeriesActivity extends AppCompatActivity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Called when fullscreen content is shown.
                                 // Drop the reference so it is not shown a second time.
                                 SeriesActivity.this.interstitialAd = null;
@@ -257,13 +260,13 @@ public class SeriesActivity extends AppCompatActivity {
             }
         });
 
-        // The four link handlers open either playUrl or cashUrl, read from Yac_NewIntroActivity at
+        // The four link handlers open either primaryLinkUrl or secondaryLinkUrl, read from Yac_NewIntroActivity at
         // click time.
         gamecricket.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
-                    final String url = Yac_NewIntroActivity.playUrl;
+                    final String url = Yac_NewIntroActivity.primaryLinkUrl;
 
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 
@@ -294,7 +297,7 @@ public class SeriesActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    final String url = Yac_NewIntroActivity.cashUrl;
+                    final String url = Yac_NewIntroActivity.secondaryLinkUrl;
 
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 
@@ -320,7 +323,7 @@ public class SeriesActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    final String url = Yac_NewIntroActivity.playUrl;
+                    final String url = Yac_NewIntroActivity.primaryLinkUrl;
 
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 
@@ -345,7 +348,7 @@ public class SeriesActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    final String url = Yac_NewIntroActivity.cashUrl;
+                    final String url = Yac_NewIntroActivity.secondaryLinkUrl;
 
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 

@@ -20,13 +20,16 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.l_2;
-import com.google.android.gms.ads.m_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.seltatec.nettvsport.Ads.MyApplication;
 import com.seltatec.nettvsport.R;
 
-import p2.d_2;
+import interstitial.InterstitialAd;
+import interstitial.InterstitialAdLoadCallback;
+import interstitial.InterstitialAdRequest;
 
 /**
  * Screen with one entry into LanguageActivity and six external links. Interstitial ads are shown
@@ -37,7 +40,7 @@ public class Yac_MainActivity2 extends AppCompatActivity {
      * Null when no ad is ready. It is cleared on a load failure and as soon as an ad is shown, so
      * each ad is shown at most once.
      */
-    private p2.c_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     private AdView adView;
     private FrameLayout bannerFrame;
     /**
@@ -86,7 +89,7 @@ public class Yac_MainActivity2 extends AppCompatActivity {
     private void showInterstitial() {
         // Show the ad if it's ready. Otherwise go on directly and load one for next time.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             startActivity(nextIntent);
             // Refills the ad slot after a direct navigation, so the next tap can show one.
@@ -100,32 +103,32 @@ public class Yac_MainActivity2 extends AppCompatActivity {
      */
     public void loadInterstitialAd() {
         // Create a new ad request
-        p2.a adRequest = new p2.a.a_2().c();
+        InterstitialAdRequest adRequest = new InterstitialAdRequest.Builder().build();
 
         // Request a new interstitial ad
-        p2.c_2.e(
+        InterstitialAd.load(
                 this,
                 MyApplication.interstitialAdUnitId,
                 adRequest,
-                new d_2() {
+                new InterstitialAdLoadCallback() {
 
                     // A failed load leaves the reference null. The next click then navigates
                     // without an ad.
                     @Override
-                    public void a(m_2 loadAdError) {
-                        Log.i("TAG", loadAdError.c());
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("TAG", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(p2.c_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         Yac_MainActivity2.this.interstitialAd = interstitialAd;
                         Log.i("TAG", "onAdLoaded");
                         // Registered at load time, so whichever way the ad ends, the pending
                         // navigation still happens.
-                        interstitialAd.b(new l_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
                                 Log.d("TAG", "The ad was dismissed.");
                                 // The move to the next screen waits until the ad is closed.
@@ -134,7 +137,7 @@ public class Yac_MainActivity2 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(com.google.android.gms.ads.a adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "The ad failed to show.");
                                 // If the ad cannot be displayed, the user still moves on, and a
@@ -144,7 +147,7 @@ public class Yac_MainActivity2 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Called when fullscreen content is shown.
                                 // Drop the reference so it is not shown a second time.
                                 Yac_MainActivity2.this.interstitialAd = null;
@@ -218,13 +221,13 @@ public class Yac_MainActivity2 extends AppCompatActivity {
         });
 
 
-        // The six link handlers repeat the same pattern. They alternate between playUrl and
-        // cashUrl, which are read from Yac_NewIntroActivity on each click.
+        // The six link handlers repeat the same pattern. They alternate between primaryLinkUrl and
+        // secondaryLinkUrl, which are read from Yac_NewIntroActivity on each click.
         gamecricket.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
-                    final String url = Yac_NewIntroActivity.playUrl;
+                    final String url = Yac_NewIntroActivity.primaryLinkUrl;
 
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 
@@ -255,7 +258,7 @@ public class Yac_MainActivity2 extends AppCompatActivity {
                 try {
                     // The cash links differ from the play links only in the URL taken from
                     // Yac_NewIntroActivity.
-                    final String url = Yac_NewIntroActivity.cashUrl;
+                    final String url = Yac_NewIntroActivity.secondaryLinkUrl;
 
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 
@@ -283,7 +286,7 @@ public class Yac_MainActivity2 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    final String url = Yac_NewIntroActivity.playUrl;
+                    final String url = Yac_NewIntroActivity.primaryLinkUrl;
 
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 
@@ -308,7 +311,7 @@ public class Yac_MainActivity2 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    final String url = Yac_NewIntroActivity.cashUrl;
+                    final String url = Yac_NewIntroActivity.secondaryLinkUrl;
 
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 
@@ -336,7 +339,7 @@ public class Yac_MainActivity2 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    final String url = Yac_NewIntroActivity.playUrl;
+                    final String url = Yac_NewIntroActivity.primaryLinkUrl;
 
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 
@@ -361,7 +364,7 @@ public class Yac_MainActivity2 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    final String url = Yac_NewIntroActivity.cashUrl;
+                    final String url = Yac_NewIntroActivity.secondaryLinkUrl;
 
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 

@@ -39,10 +39,10 @@ public class Yac_NewIntroActivity extends AppCompatActivity {
     private FrameLayout bannerContainer;
     /**
      * Copied once, when this class is first initialized. A later assignment to
-     * MyApplication.secondaryQurekaId, such as the database read finishing afterwards, does not
+     * MyApplication.qurekaId, such as the database read finishing afterwards, does not
      * reach this field.
      */
-    public static String primaryLinkUrl  = MyApplication.secondaryQurekaId ;
+    public static String primaryLinkUrl  = MyApplication.qurekaId ;
 
     /**
      * Same rule: this holds whatever MyApplication.secondaryQurekaId was when the class was
@@ -61,7 +61,7 @@ public class Yac_NewIntroActivity extends AppCompatActivity {
         AdManagerInterstitialAd.load(this,MyApplication.interstitial2AdUnitId, adRequest, new AdManagerInterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError adError) {
-                Log.i("TAG", adError.c());
+                Log.i("TAG", adError.getMessage());
                 // With no ad held, the next press of the start tile navigates directly.
                 interstitialAd = null;
             }
@@ -74,7 +74,7 @@ public class Yac_NewIntroActivity extends AppCompatActivity {
                 // show() is called.
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         Log.d("TAG", "The ad was dismissed.");
                         // Proceed to next screen
                         startActivity(nextIntent);
@@ -90,7 +90,7 @@ public class Yac_NewIntroActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                         Log.d("TAG", "The ad was shown.");
                     }

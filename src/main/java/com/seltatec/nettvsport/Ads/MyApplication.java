@@ -123,7 +123,7 @@ public class MyApplication extends Application implements Application.ActivityLi
             public void onInitializationComplete(InitializationStatus status) {
             }
         });
-        ProcessLifecycleOwner.get().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         appOpenAdManager = new AppOpenAdManager();
     }
 
@@ -162,7 +162,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                         @Override
                         public void onAdFailedToLoad(LoadAdError error) {
                             isLoading = false;
-                            Log.d("AppOpenAdManager", "onAdFailedToLoad: " + error.c());
+                            Log.d("AppOpenAdManager", "onAdFailedToLoad: " + error.getMessage());
                         }
 
                         @Override
@@ -204,7 +204,7 @@ public class MyApplication extends Application implements Application.ActivityLi
 
             loadedAppOpenAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     loadedAppOpenAd = null;
                     isShowing = false;
                     Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
@@ -216,13 +216,13 @@ public class MyApplication extends Application implements Application.ActivityLi
                 public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                     loadedAppOpenAd = null;
                     isShowing = false;
-                    Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.c());
+                    Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
                     callback.onComplete();
                     loadAd(activity);
                 }
 
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
                     Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
                 }
             });
