@@ -87,11 +87,14 @@ public class ScreensTest {
     @Test
     public void launcherShowsBannerAndNativeAdFromTheDatabaseIds() throws Exception {
         ActivityController<? extends Activity> launched = AppStart.launch();
-        Activity intro = launched.get();
-        assertTrue(intro instanceof Yac_NewIntroActivity);
-        assertTrue(adLabel(intro.findViewById(R.id.fl_adplaceholder)).endsWith("/1000000003"));
-        assertTrue(adLabel(intro.findViewById(R.id.Admob_Banner_Frame)).endsWith("/1000000001"));
-        AppStart.close(launched);
+        try {
+            Activity intro = launched.get();
+            assertTrue(intro instanceof Yac_NewIntroActivity);
+            assertTrue(adLabel(intro.findViewById(R.id.fl_adplaceholder)).endsWith("/1000000003"));
+            assertTrue(adLabel(intro.findViewById(R.id.Admob_Banner_Frame)).endsWith("/1000000001"));
+        } finally {
+            AppStart.close(launched);
+        }
     }
 
     @Test
@@ -126,8 +129,10 @@ public class ScreensTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         ComponentName chooserScreen = new ComponentName(intro, "Chooser");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(chooserScreen);
+        IntentFilter chooserFilter = new IntentFilter(Intent.ACTION_CHOOSER);
+        chooserFilter.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addIntentFilterForActivity(chooserScreen, new IntentFilter(Intent.ACTION_CHOOSER));
+                .addIntentFilterForActivity(chooserScreen, chooserFilter);
         intro.findViewById(R.id.cashwin).performClick();
         Intent chooser = shadowOf(intro).getNextStartedActivity();
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
