@@ -20,8 +20,8 @@ class SetFactory<T> implements s5.b<Set<T>> {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   static SetFactory<?> of(Collection<s5.b<?>> providers) {
-    // The raw cast keeps the same collection object and only drops its element type.
-    Set set = (Set) providers;
+    // The raw assignment keeps the same collection object and only drops its element type.
+    Collection set = providers;
     return new SetFactory<>(set);
   }
 
