@@ -1,10 +1,10 @@
 package app.measurement;
 
-public final class AndroidIdDeleteFlag implements Flag {
+public final class AndroidIdDeleteFlag implements FlagProvider {
     public static final ConfigConstants<Boolean> androidIdDeleteFlag;
 
     static {
-        ConfigBuilder builder = new ConfigBuilder(UriCache.getUri("com.google.android.gms.measurement"));
+        FlagFactory builder = new FlagFactory(UriCache.getUri("com.google.android.gms.measurement"));
         androidIdDeleteFlag = builder.defineBoolean("measurement.androidId.delete_feature", true);
         builder.defineBoolean("measurement.log_androidId_enabled", false);
     }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 final class DoubleFlag extends ConfigConstants {
    DoubleFlag(FlagFactory factory, String name, Double defaultValue, boolean unused) {
-      super(factory, "measurement.test.double_flag", defaultValue, true, null);
+      super(factory, name, defaultValue, true, null);
    }
 
    @Override

@@ -11,12 +11,12 @@ import javax.annotation.Nullable;
  */
 final class FlagsContextImpl extends FlagsContext {
     private final Context context;
-    private final ValueSupplier<Result<FileOverrides>> hermeticFileOverrides;
+    private final Supplier<Result<FileOverrides>> hermeticFileOverrides;
 
     /**
      * context must not be null, while hermeticFileOverrides may be null.
      */
-    FlagsContextImpl(Context context, @Nullable ValueSupplier<Result<FileOverrides>> hermeticFileOverrides) {
+    FlagsContextImpl(Context context, @Nullable Supplier<Result<FileOverrides>> hermeticFileOverrides) {
         Objects.requireNonNull(context, "Null context");
         this.context = context;
         this.hermeticFileOverrides = hermeticFileOverrides;
@@ -29,7 +29,7 @@ final class FlagsContextImpl extends FlagsContext {
 
     @Override
     @Nullable
-    final ValueSupplier<Result<FileOverrides>> getHermeticFileOverrides() {
+    final Supplier<Result<FileOverrides>> getHermeticFileOverrides() {
         return this.hermeticFileOverrides;
     }
 

@@ -3,15 +3,15 @@ package app.measurement;
 /**
  * Shared Flags supplier that creates its value lazily.
  */
-public final class FlagsSupplier implements ValueSupplier<Flags> {
+public final class FlagsSupplier implements Supplier<FlagProvider> {
     private static final FlagsSupplier instance = new FlagsSupplier();
-    private final ValueSupplier<Flags> supplier;
+    private final Supplier<FlagProvider> supplier;
 
     public FlagsSupplier() {
-        final ValueSupplier<Flags> factorySupplier = ValueSuppliers.ofInstance(new FlagsFactory());
+        final Supplier<FlagProvider> factorySupplier = Suppliers.ofInstance(new FlagsFactory());
         // memoize means FlagsFactory runs on the first get(), and that same value is returned on
         // every later call.
-        this.supplier = ValueSuppliers.memoize(factorySupplier);
+        this.supplier = Suppliers.memoize(factorySupplier);
     }
 
     /**
@@ -22,7 +22,7 @@ public final class FlagsSupplier implements ValueSupplier<Flags> {
     }
 
     @Override
-    public final Flags get() {
+    public final FlagProvider get() {
         return this.supplier.get();
     }
 }

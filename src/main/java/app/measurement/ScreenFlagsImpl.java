@@ -5,7 +5,7 @@ public final class ScreenFlagsImpl implements ScreenFlags {
     public static final ConfigConstants<Boolean> disablingAutomaticReporting;
 
     static {
-        ConfigBuilder builder = new ConfigBuilder(UriCache.getUri("com.google.android.gms.measurement"));
+        FlagFactory builder = new FlagFactory(UriCache.getUri("com.google.android.gms.measurement"));
         manualScreenViewLogging = builder.defineBoolean("measurement.sdk.screen.manual_screen_view_logging", true);
         disablingAutomaticReporting = builder.defineBoolean("measurement.sdk.screen.disabling_automatic_reporting", true);
     }

@@ -1,20 +1,20 @@
 package app.measurement;
 
-public final class SyncProvider implements Supplier<SyncValue> {
-   private final Supplier<SyncValue> memoizedSupplier;
+public final class SyncProvider implements Supplier<Checkable> {
+   private final Supplier<Checkable> memoizedSupplier;
    private static final SyncProvider INSTANCE = new SyncProvider();
 
    public SyncProvider() {
-      Supplier<SyncValue> supplier = Suppliers.ofInstance(new SyncSupplier());
+      Supplier<Checkable> supplier = Suppliers.ofInstance(new SyncSupplier());
       this.memoizedSupplier = Suppliers.memoize(supplier);
    }
 
    public static boolean isEnabled() {
-      return ((SyncValue)INSTANCE.get()).check();
+      return ((Checkable)INSTANCE.get()).check();
    }
 
    @Override
-   public final SyncValue get() {
-      return (SyncValue)this.memoizedSupplier.get();
+   public final Checkable get() {
+      return (Checkable)this.memoizedSupplier.get();
    }
 }

@@ -1,18 +1,17 @@
 package app.measurement;
 
 import android.net.Uri;
-import collection.BaseKeyedMap;
-import collection.KeyedMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 public final class UriCache {
-   private static final KeyedMap<String, Uri> cache = new KeyedMap<>();
+   private static final ArrayMap<String, Uri> cache = new ArrayMap<>();
 
-   // The argument is not used; the measurement package is always looked up.
    public static synchronized Uri getUri(String key) {
-      BaseKeyedMap map = cache;
-      Uri uri = (Uri)map.get("com.google.android.gms.measurement");
+      SimpleArrayMap map = cache;
+      Uri uri = (Uri)map.get(key);
       if (uri == null) {
-         String encoded = String.valueOf(Uri.encode("com.google.android.gms.measurement"));
+         String encoded = String.valueOf(Uri.encode(key));
          String uriString;
          if (encoded.length() != 0) {
             uriString = "content://com.google.android.gms.phenotype/".concat(encoded);
@@ -21,7 +20,7 @@ public final class UriCache {
          }
 
          uri = Uri.parse(uriString);
-         map.put("com.google.android.gms.measurement", uri);
+         map.put(key, uri);
       }
 
       return uri;

@@ -1,0 +1,7 @@
+package app.measurement;
+
+/**
+ * What a ConfigReader is built from; the reader does not use it.
+ */
+public interface ConfigSource {
+}
