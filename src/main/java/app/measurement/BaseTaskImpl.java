@@ -11,14 +11,14 @@ final class BaseTaskImpl extends BaseTask {
    }
 
    @Override
-   final void run() {
+   final void execute() {
       Client client = this.owner.client;
       com.google.android.gms.common.internal.o_2.j(client);
       client.getGmpAppId(this.callback);
    }
 
    @Override
-   protected final void onTimedOut() {
+   protected final void onError() {
       this.callback.setBundle(null);
    }
 }

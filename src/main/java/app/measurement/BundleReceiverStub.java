@@ -17,8 +17,8 @@ public abstract class BundleReceiverStub extends BaseBinder
     protected final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
         // Transaction 1 delivers a Bundle to the receiver.
         if (code == 1) {
-            // Reads the Bundle with Bundle.CREATOR and passes it to receive().
-            receive(ParcelHelper.readTyped(data, Bundle.CREATOR));
+            // Reads the Bundle with Bundle.CREATOR and passes it to setBundle().
+            setBundle(ParcelHelper.readTyped(data, Bundle.CREATOR));
             reply.writeNoException();
             return true;
         }

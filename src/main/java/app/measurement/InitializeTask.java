@@ -14,12 +14,12 @@ final class InitializeTask extends BaseTask {
     final String appName;
 
     InitializeTask(Host owner, String appId, String appName, Context context, Bundle extras) {
+        super(owner, true);
         this.owner = owner;
         this.appId = appId;
         this.appName = appName;
         this.context = context;
         this.extras = extras;
-        super(owner, true);
     }
 
     @Override
@@ -47,7 +47,7 @@ final class InitializeTask extends BaseTask {
                 Client client = owner.client;
                 com.google.android.gms.common.internal.o_2.j(client);
 
-                client.initialize(j3.b.r2(this.context), initParams, this.wait);
+                client.initialize(j3.ValueWrapper.wrap(this.context), initParams, this.timestamp);
             }
         } catch (Exception e) {
             owner.handleException(e, true, false);

@@ -7,15 +7,15 @@ final class SetConsentTask extends BaseTask {
     final Host owner;
 
     SetConsentTask(Host owner, Bundle consent) {
+        super(owner, true);
         this.owner = owner;
         this.consent = consent;
-        super(owner, true);
     }
 
     @Override
     final void execute() {
         Client client = this.owner.client;
         com.google.android.gms.common.internal.o_2.j(client);
-        client.setConsent(this.consent, this.wait);
+        client.setConsent(this.consent, this.timestamp);
     }
 }

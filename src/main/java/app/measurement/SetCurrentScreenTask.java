@@ -10,17 +10,17 @@ final class SetCurrentScreenTask extends BaseTask {
     final Host owner;
 
     SetCurrentScreenTask(Host owner, Activity activity, String screenName, String screenClass) {
+        super(owner, true);
         this.owner = owner;
         this.activity = activity;
         this.screenName = screenName;
         this.screenClass = screenClass;
-        super(owner, true);
     }
 
     @Override
     final void execute() {
         Client client = this.owner.client;
         com.google.android.gms.common.internal.o_2.j(client);
-        client.setCurrentScreen(j3.b.r2(this.activity), this.screenName, this.screenClass, this.wait);
+        client.setCurrentScreen(j3.ValueWrapper.wrap(this.activity), this.screenName, this.screenClass, this.timestamp);
     }
 }

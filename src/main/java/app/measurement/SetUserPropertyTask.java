@@ -3,7 +3,7 @@ package app.measurement;
 /**
  * Task that writes one user property through the owner's service.
  */
-final class SetUserPropertyTask extends ServiceTask {
+final class SetUserPropertyTask extends BaseTask {
     final Host owner;
     final String origin;
     final String name;
@@ -11,7 +11,7 @@ final class SetUserPropertyTask extends ServiceTask {
     final boolean trusted;
 
     SetUserPropertyTask(Host owner, String origin, String name, Object value, boolean trusted) {
-        // The boolean passed to ServiceTask is fixed to true for this task.
+        // The boolean passed to BaseTask is fixed to true for this task.
         super(owner, true);
 
         this.owner = owner;
@@ -22,12 +22,12 @@ final class SetUserPropertyTask extends ServiceTask {
     }
 
     @Override
-    final void run() {
-        PropertyInjector injector = this.owner.service;
+    final void execute() {
+        Client injector = this.owner.client;
         // Runs a check on the injector before it is used, ahead of the write.
         com.google.android.gms.common.internal.o_2.j(injector);
         // The raw value is wrapped before it is passed on, and the task's own timestamp is
         // forwarded with it.
-        injector.setUserProperty(this.origin, this.name, app.wrapper.ValueWrapper.wrap(this.value), this.trusted, this.timestamp);
+        injector.setUserProperty(this.origin, this.name, j3.ValueWrapper.wrap(this.value), this.trusted, this.timestamp);
     }
 }

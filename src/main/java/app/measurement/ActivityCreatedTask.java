@@ -1,0 +1,24 @@
+package app.measurement;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+final class ActivityCreatedTask extends BaseTask {
+    final ActivityLifecycleForwarder forwarder;
+    final Bundle savedState;
+    final Activity activity;
+
+    ActivityCreatedTask(ActivityLifecycleForwarder forwarder, Bundle savedState, Activity activity) {
+        super(forwarder.owner, true);
+        this.forwarder = forwarder;
+        this.savedState = savedState;
+        this.activity = activity;
+    }
+
+    @Override
+    final void execute() {
+        Client client = this.forwarder.owner.client;
+        com.google.android.gms.common.internal.o_2.j(client);
+        client.onActivityCreated(j3.ValueWrapper.wrap(this.activity), this.savedState, this.timestamp);
+    }
+}

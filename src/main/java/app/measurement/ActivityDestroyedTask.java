@@ -1,0 +1,21 @@
+package app.measurement;
+
+import android.app.Activity;
+
+final class ActivityDestroyedTask extends BaseTask {
+    final ActivityLifecycleForwarder forwarder;
+    final Activity activity;
+
+    ActivityDestroyedTask(ActivityLifecycleForwarder forwarder, Activity activity) {
+        super(forwarder.owner, true);
+        this.forwarder = forwarder;
+        this.activity = activity;
+    }
+
+    @Override
+    final void execute() {
+        Client client = this.forwarder.owner.client;
+        com.google.android.gms.common.internal.o_2.j(client);
+        client.onActivityDestroyed(j3.ValueWrapper.wrap(this.activity), this.timestamp);
+    }
+}
