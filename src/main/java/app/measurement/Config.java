@@ -4,7 +4,7 @@ public final class Config extends GeneratedMessage<Config, ConfigBuilder> implem
    static final Config DEFAULT_INSTANCE = new Config();
    private int bitField;
    private ElementList options;
-   private ProtoList<Items> items = emptyProtobufList();
+   private ProtoList<Items> items = emptyProtoList();
 
    static {
       registerDefaultInstance(Config.class, DEFAULT_INSTANCE);

@@ -2,7 +2,7 @@ package app.measurement;
 
 import java.util.List;
 
-public final class ConfigBundle extends GeneratedMessage<ConfigBundle, ConfigBundleBuilderImpl> implements ProtoAccessor {
+public final class ConfigBundle extends GeneratedMessage<ConfigBundle, ConfigBundleBuilderImpl> implements MessageLite {
    static final ConfigBundle DEFAULT_INSTANCE;
    private int bitField0;
    private boolean enabled;

@@ -1,6 +1,6 @@
 package app.measurement;
 
-public final class ConfigBundleBuilder extends GeneratedBuilder<Settings, ConfigBundleBuilder> implements ProtoAccessor {
+public final class ConfigBundleBuilder extends GeneratedBuilder<Settings, ConfigBundleBuilder> implements MessageLite {
    private ConfigBundleBuilder() {
       super(Settings.DEFAULT_INSTANCE);
    }

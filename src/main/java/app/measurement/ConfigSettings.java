@@ -1,6 +1,6 @@
 package app.measurement;
 
-public final class ConfigSettings extends e6_2<ConfigSettings, ConfigSettingsProtoBuilder> implements j7 {
+public final class ConfigSettings extends GeneratedMessage<ConfigSettings, ConfigSettingsProtoBuilder> implements MessageLite {
     static final ConfigSettings DEFAULT_INSTANCE = new ConfigSettings();
     int bitField;
     private int pageCount;
@@ -11,13 +11,13 @@ public final class ConfigSettings extends e6_2<ConfigSettings, ConfigSettingsPro
     String name = "";
 
     static {
-        e6_2.t(ConfigSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ConfigSettings.class, DEFAULT_INSTANCE);
     }
 
     private ConfigSettings() {}
 
     public static ConfigSettingsProtoBuilder newBuilder() {
-        return (ConfigSettingsProtoBuilder) DEFAULT_INSTANCE.q();
+        return (ConfigSettingsProtoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     // Sets the name and marks it present in the bit field.
@@ -28,7 +28,7 @@ public final class ConfigSettings extends e6_2<ConfigSettings, ConfigSettingsPro
 
     public final NestedSettings getNested() {
         NestedSettings nested = this.nested;
-        return nested == null ? NestedSettings.getDefaultInstance() : nested;
+        return nested == null ? NestedSettings.DEFAULT_INSTANCE : nested;
     }
 
     public final boolean isEnabled() {
@@ -49,13 +49,13 @@ public final class ConfigSettings extends e6_2<ConfigSettings, ConfigSettingsPro
 
     // Dispatches the message runtime's operations by index.
     @Override
-    protected final Object v(int i, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(int i, Object arg1, Object arg2) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", "", "", "", ""};
-                return e6_2.u(DEFAULT_INSTANCE,
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE,
                         "",
                         objArr);
             case 3:

@@ -1,6 +1,6 @@
 package app.measurement;
 
-public final class ConfigSettingsBuilder extends b6_2<SettingsList, ConfigSettingsBuilder> implements j7 {
+public final class ConfigSettingsBuilder extends GeneratedBuilder<SettingsList, ConfigSettingsBuilder> implements MessageLite {
     private ConfigSettingsBuilder() {
         super(SettingsList.DEFAULT_INSTANCE);
     }
@@ -10,16 +10,16 @@ public final class ConfigSettingsBuilder extends b6_2<SettingsList, ConfigSettin
     }
 
     public final Payload3 getEntry(int i) {
-        return ((SettingsList) h).getEntry(0);
+        return ((SettingsList) instance).getEntry(i);
     }
 
     public final ConfigSettingsBuilder addEntry(EventBatchBuilder eventBatchBuilder) {
         // Copy the instance before modifying it if it was already handed out.
-        if (i) {
-            n();
-            i = false;
+        if (isBuilt) {
+            copyOnWrite();
+            isBuilt = false;
         }
-        SettingsList.access$100((SettingsList) h, (Payload3) eventBatchBuilder.k());
+        SettingsList.access$100((SettingsList) instance, (Payload3) eventBatchBuilder.build());
         return this;
     }
 }

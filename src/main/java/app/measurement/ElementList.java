@@ -1,6 +1,6 @@
 package app.measurement;
 
-public final class ElementList extends GeneratedMessage<ElementList, ListBuilder> implements ProtoAccessor {
+public final class ElementList extends GeneratedMessage<ElementList, ListBuilder> implements MessageLite {
    static final ElementList DEFAULT_INSTANCE;
    private ProtoList<Element> elements;
 

@@ -8,7 +8,7 @@ import java.util.List;
  * the current instance, copyOnWrite() copies it so the returned message is left unchanged, and
  * isBuilt is cleared so later calls keep writing to the new copy until the next build().
  */
-public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBatchBuilder> implements MessageAccessor {
+public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBatchBuilder> implements MessageLite {
     private EventBatchBuilder() {
         super(Payload3.DEFAULT_INSTANCE);
     }
@@ -61,8 +61,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        // The argument is ignored; the field is always set to 39065L whatever value is passed.
-        Payload3.access$3600((Payload3) instance, 39065L);
+        Payload3.access$3600((Payload3) instance, value);
         return this;
     }
 
@@ -263,8 +262,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             this.isBuilt = false;
         }
-        // The argument is ignored; the schema version is always written as 1.
-        Payload3.access$200((Payload3) instance, 1);
+        Payload3.access$200((Payload3) instance, value);
         return this;
     }
 
@@ -313,18 +311,13 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
         return this;
     }
 
-    /**
-     * Runs the same copy-on-write step as the other setters, then always throws a
-     * NullPointerException, so this method never returns normally and never sets the field.
-     */
     public final EventBatchBuilder setDebugTag(String value) {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3 message = (Payload3) this.instance;
-        int marker = Payload3.marker;
-        throw null;
+        Payload3.access$100((Payload3) instance, value);
+        return this;
     }
 
     public final EventBatchBuilder clearFlags() {
@@ -435,8 +428,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        // The argument is ignored; the stored value is always the literal "android".
-        Payload3.access$1800((Payload3) instance, "android");
+        Payload3.access$1800((Payload3) instance, value);
         return this;
     }
 

@@ -6,9 +6,9 @@ public final class EventMessageBuilder extends GeneratedBuilder<Event, EventMess
     }
 
     public final EventMessageBuilder clearOrigin() {
-        if (this.built) {
+        if (this.isBuilt) {
             this.copyOnWrite();
-            this.built = false;
+            this.isBuilt = false;
         }
 
         Event.clearOrigin((Event) this.instance);
@@ -16,9 +16,9 @@ public final class EventMessageBuilder extends GeneratedBuilder<Event, EventMess
     }
 
     public final EventMessageBuilder clearValueDouble() {
-        if (this.built) {
+        if (this.isBuilt) {
             this.copyOnWrite();
-            this.built = false;
+            this.isBuilt = false;
         }
 
         Event.clearValueDouble((Event) this.instance);
@@ -26,9 +26,9 @@ public final class EventMessageBuilder extends GeneratedBuilder<Event, EventMess
     }
 
     public final EventMessageBuilder clearValueLong() {
-        if (this.built) {
+        if (this.isBuilt) {
             this.copyOnWrite();
-            this.built = false;
+            this.isBuilt = false;
         }
 
         Event.clearValueLong((Event) this.instance);
@@ -36,9 +36,9 @@ public final class EventMessageBuilder extends GeneratedBuilder<Event, EventMess
     }
 
     public final EventMessageBuilder setName(String name) {
-        if (this.built) {
+        if (this.isBuilt) {
             this.copyOnWrite();
-            this.built = false;
+            this.isBuilt = false;
         }
 
         Event.setName((Event) this.instance, name);
@@ -46,9 +46,9 @@ public final class EventMessageBuilder extends GeneratedBuilder<Event, EventMess
     }
 
     public final EventMessageBuilder setOrigin(String origin) {
-        if (this.built) {
+        if (this.isBuilt) {
             this.copyOnWrite();
-            this.built = false;
+            this.isBuilt = false;
         }
 
         Event.setOrigin((Event) this.instance, origin);
@@ -56,9 +56,9 @@ public final class EventMessageBuilder extends GeneratedBuilder<Event, EventMess
     }
 
     public final EventMessageBuilder setTimestamp(long timestamp) {
-        if (this.built) {
+        if (this.isBuilt) {
             this.copyOnWrite();
-            this.built = false;
+            this.isBuilt = false;
         }
 
         Event.setTimestamp((Event) this.instance, timestamp);
@@ -66,9 +66,9 @@ public final class EventMessageBuilder extends GeneratedBuilder<Event, EventMess
     }
 
     public final EventMessageBuilder setValueDouble(double value) {
-        if (this.built) {
+        if (this.isBuilt) {
             this.copyOnWrite();
-            this.built = false;
+            this.isBuilt = false;
         }
 
         Event.setValueDouble((Event) this.instance, value);
@@ -76,9 +76,9 @@ public final class EventMessageBuilder extends GeneratedBuilder<Event, EventMess
     }
 
     public final EventMessageBuilder setValueLong(long value) {
-        if (this.built) {
+        if (this.isBuilt) {
             this.copyOnWrite();
-            this.built = false;
+            this.isBuilt = false;
         }
 
         Event.setValueLong((Event) this.instance, value);

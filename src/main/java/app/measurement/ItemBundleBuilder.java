@@ -1,6 +1,6 @@
 package app.measurement;
 
-public final class ItemBundleBuilder extends GeneratedBuilder<Item, ItemBundleBuilder> implements ProtoAccessor {
+public final class ItemBundleBuilder extends GeneratedBuilder<Item, ItemBundleBuilder> implements MessageLite {
    private ItemBundleBuilder() {
       super(Item.DEFAULT_INSTANCE);
    }

@@ -26,10 +26,10 @@ public final class LongListMessage extends GeneratedMessage<LongListMessage, Lon
 
     static void addAllValues(LongListMessage message, Iterable values) {
         LongList current = message.values;
-        if (!current.isModifiable()) {
+        if (!current.isMutable()) {
             message.values = GeneratedMessage.mutableCopy(current);
         }
-        BaseMessage.addAll(values, message.values);
+        AbstractMessage.addAll(values, message.values);
     }
 
     public final int getValuesCount() {

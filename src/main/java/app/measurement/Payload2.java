@@ -8,7 +8,7 @@ public final class Payload2 extends GeneratedMessage<Payload2, PayloadBuilder2> 
    long offset;
    long limit;
    private int extra;
-   ProtoList<Item> items = emptyProtobufList();
+   ProtoList<Item> items = emptyProtoList();
    String name = "";
 
    static {
@@ -19,7 +19,7 @@ public final class Payload2 extends GeneratedMessage<Payload2, PayloadBuilder2> 
    }
 
    public static PayloadBuilder2 newBuilder() {
-      return (PayloadBuilder2)DEFAULT_INSTANCE.newBuilderInstance();
+      return (PayloadBuilder2)DEFAULT_INSTANCE.createBuilder();
    }
 
    static void setItem(Payload2 message, int index, Item item) {
@@ -41,7 +41,7 @@ public final class Payload2 extends GeneratedMessage<Payload2, PayloadBuilder2> 
    }
 
    static void clearItems(Payload2 message) {
-      message.items = emptyProtobufList();
+      message.items = emptyProtoList();
    }
 
    static void removeItem(Payload2 message, int index) {

@@ -15,7 +15,7 @@ public final class PayloadBuilder2 extends GeneratedBuilder<Payload2, PayloadBui
    public final PayloadBuilder2 clearItems() {
       // A built message is copied before it is changed.
       if (this.isBuilt) {
-         this.copyInstance();
+         this.copyOnWrite();
          this.isBuilt = false;
       }
       Payload2.clearItems((Payload2)this.instance);
@@ -24,7 +24,7 @@ public final class PayloadBuilder2 extends GeneratedBuilder<Payload2, PayloadBui
 
    public final PayloadBuilder2 removeItem(int index) {
       if (this.isBuilt) {
-         this.copyInstance();
+         this.copyOnWrite();
          this.isBuilt = false;
       }
       Payload2.removeItem((Payload2)this.instance, index);
@@ -37,7 +37,7 @@ public final class PayloadBuilder2 extends GeneratedBuilder<Payload2, PayloadBui
 
    public final PayloadBuilder2 setName(String name) {
       if (this.isBuilt) {
-         this.copyInstance();
+         this.copyOnWrite();
          this.isBuilt = false;
       }
       Payload2.setName((Payload2)this.instance, name);
@@ -50,7 +50,7 @@ public final class PayloadBuilder2 extends GeneratedBuilder<Payload2, PayloadBui
 
    public final PayloadBuilder2 setOffset(long offset) {
       if (this.isBuilt) {
-         this.copyInstance();
+         this.copyOnWrite();
          this.isBuilt = false;
       }
       Payload2.setOffset((Payload2)this.instance, offset);
@@ -63,7 +63,7 @@ public final class PayloadBuilder2 extends GeneratedBuilder<Payload2, PayloadBui
 
    public final PayloadBuilder2 setLimit(long limit) {
       if (this.isBuilt) {
-         this.copyInstance();
+         this.copyOnWrite();
          this.isBuilt = false;
       }
       Payload2.setLimit((Payload2)this.instance, limit);
@@ -84,16 +84,16 @@ public final class PayloadBuilder2 extends GeneratedBuilder<Payload2, PayloadBui
 
    public final PayloadBuilder2 setItem(int index, Item item) {
       if (this.isBuilt) {
-         this.copyInstance();
+         this.copyOnWrite();
          this.isBuilt = false;
       }
       Payload2.setItem((Payload2)this.instance, index, item);
       return this;
    }
 
-   public final PayloadBuilder2 setItem(int index, ItemBuilder builder) {
+   public final PayloadBuilder2 setItem(int index, ItemBundleBuilder builder) {
       if (this.isBuilt) {
-         this.copyInstance();
+         this.copyOnWrite();
          this.isBuilt = false;
       }
       Payload2.setItem((Payload2)this.instance, index, (Item)builder.build());
@@ -102,16 +102,16 @@ public final class PayloadBuilder2 extends GeneratedBuilder<Payload2, PayloadBui
 
    public final PayloadBuilder2 addItem(Item item) {
       if (this.isBuilt) {
-         this.copyInstance();
+         this.copyOnWrite();
          this.isBuilt = false;
       }
       Payload2.addItem((Payload2)this.instance, item);
       return this;
    }
 
-   public final PayloadBuilder2 addItem(ItemBuilder builder) {
+   public final PayloadBuilder2 addItem(ItemBundleBuilder builder) {
       if (this.isBuilt) {
-         this.copyInstance();
+         this.copyOnWrite();
          this.isBuilt = false;
       }
       Payload2.addItem((Payload2)this.instance, (Item)builder.build());
@@ -120,7 +120,7 @@ public final class PayloadBuilder2 extends GeneratedBuilder<Payload2, PayloadBui
 
    public final PayloadBuilder2 addAllItems(Iterable<? extends Item> items) {
       if (this.isBuilt) {
-         this.copyInstance();
+         this.copyOnWrite();
          this.isBuilt = false;
       }
       Payload2.addAllItems((Payload2)this.instance, items);

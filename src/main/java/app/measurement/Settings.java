@@ -1,6 +1,6 @@
 package app.measurement;
 
-public final class Settings extends GeneratedMessage<Settings, ConfigBundleBuilder> implements ProtoAccessor {
+public final class Settings extends GeneratedMessage<Settings, ConfigBundleBuilder> implements MessageLite {
    static final Settings DEFAULT_INSTANCE;
    boolean enabled;
    Payload extra;
@@ -56,7 +56,7 @@ public final class Settings extends GeneratedMessage<Settings, ConfigBundleBuild
    public final Payload getExtra() {
       Payload result = this.extra;
       if (result == null) {
-         result = Payload.getDefaultInstance();
+         result = Payload.DEFAULT_INSTANCE;
       }
 
       return result;
@@ -118,7 +118,7 @@ public final class Settings extends GeneratedMessage<Settings, ConfigBundleBuild
    public final Payload getPayload() {
       Payload result = this.payload;
       if (result == null) {
-         result = Payload.getDefaultInstance();
+         result = Payload.DEFAULT_INSTANCE;
       }
 
       return result;

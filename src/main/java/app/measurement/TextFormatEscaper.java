@@ -21,31 +21,31 @@ final class TextFormatEscaper {
                     break;
                 }
                 case 7: {
-                    s = "";
+                    s = "\\a";
                     break;
                 }
                 case 8: {
-                    s = "";
+                    s = "\\b";
                     break;
                 }
                 case 9: {
-                    s = "";
+                    s = "\\t";
                     break;
                 }
                 case 10: {
-                    s = "";
+                    s = "\\n";
                     break;
                 }
                 case 11: {
-                    s = "";
+                    s = "\\v";
                     break;
                 }
                 case 12: {
-                    s = "";
+                    s = "\\f";
                     break;
                 }
                 case 13: {
-                    s = "";
+                    s = "\\r";
                     break;
                 }
                 default: {

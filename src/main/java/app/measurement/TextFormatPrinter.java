@@ -176,6 +176,8 @@ final class TextFormatPrinter {
                   isDefault = !(Boolean)value;
                } else if (value instanceof Integer) {
                   isDefault = (Integer)value == 0;
+               } else if (value instanceof Long) {
+                  isDefault = (Long)value == 0L;
                } else if (value instanceof Float) {
                   isDefault = (Float)value == 0.0F;
                } else if (value instanceof Double) {

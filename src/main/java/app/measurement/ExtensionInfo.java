@@ -1,0 +1,4 @@
+package app.measurement;
+
+public class ExtensionInfo<ContainingType extends TextMessage, Type> extends ContainingTypeHolder<ContainingType, Type> {
+}

@@ -1,0 +1,6 @@
+package app.measurement;
+
+import java.io.IOException;
+
+public class InvalidMessageException extends IOException {
+}

@@ -1,0 +1,27 @@
+package app.measurement;
+
+public final class LongListBuilder extends GeneratedBuilder<LongListMessage, LongListBuilder> implements MessageLite {
+   LongListBuilder(ProtoUtil unused) {
+      super(LongListMessage.DEFAULT_INSTANCE);
+   }
+
+   public final LongListBuilder setValue(int value) {
+      if (this.isBuilt) {
+         this.copyOnWrite();
+         this.isBuilt = false;
+      }
+
+      LongListMessage.setValue((LongListMessage)this.instance, value);
+      return this;
+   }
+
+   public final LongListBuilder addAllValues(Iterable<Long> values) {
+      if (this.isBuilt) {
+         this.copyOnWrite();
+         this.isBuilt = false;
+      }
+
+      LongListMessage.addAllValues((LongListMessage)this.instance, values);
+      return this;
+   }
+}

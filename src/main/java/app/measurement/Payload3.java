@@ -1,0 +1,445 @@
+package app.measurement;
+
+import java.util.List;
+
+/**
+ * A batch of records and events with the app and device details they were logged with; built
+ * through EventBatchBuilder.
+ */
+public final class Payload3 extends GeneratedMessage<Payload3, EventBatchBuilder> implements MessageLite {
+   static final Payload3 DEFAULT_INSTANCE = new Payload3();
+   int bitField0;
+   int bitField1;
+   String batchId = "";
+   String debugTag = "";
+   int schemaVersion;
+   int eventCount;
+   int appVersionCode;
+   long firstOpenTimestamp;
+   long eventTimestamp;
+   long startTimestamp;
+   long endTimestamp;
+   String platform = "";
+   long uploadInterval;
+   String userProperties = "";
+   String osName = "";
+   String userId = "";
+   String model = "";
+   int batchSize;
+   String manufacturer = "";
+   String history = "";
+   String deviceId = "";
+   long createdAt;
+   int limit;
+   long expiresAt;
+   String localeTag = "";
+   String flags = "";
+   String fingerprint = "";
+   int priority;
+   String appId = "";
+   String installSource = "";
+   long timeoutMillis;
+   long sampleRate;
+   long latencyMillis;
+   String origin = "";
+   long retentionMillis;
+   String eventParams = "";
+   String region = "";
+   boolean optOut;
+   String language = "";
+   String consent = "";
+   String sessionTokens = "";
+   long maxBatchSize;
+   int retryCount;
+   String locale = "";
+   String trigger = "";
+   boolean enabled;
+   long lastEventTimestamp;
+   long previousTimestamp;
+   String name = "";
+   String description = "";
+   ProtoList<Payload2> records = emptyProtoList();
+   ProtoList<Event> events = emptyProtoList();
+   ProtoList<Integer> codes = emptyProtoList();
+   ProtoList<Settings> logs = emptyProtoList();
+
+   static {
+      registerDefaultInstance(Payload3.class, DEFAULT_INSTANCE);
+   }
+
+   private Payload3() {
+   }
+
+   static void access$000(Payload3 message) {
+      message.bitField0 &= ~0x1;
+      message.batchId = DEFAULT_INSTANCE.batchId;
+   }
+
+   static void access$100(Payload3 message, String value) {
+      value.getClass();
+      message.bitField0 |= 0x2;
+      message.debugTag = value;
+   }
+
+   static void access$200(Payload3 message, int value) {
+      message.bitField0 |= 0x4;
+      message.schemaVersion = value;
+   }
+
+   static void access$300(Payload3 message, int index, Payload2 value) {
+      value.getClass();
+      message.records = mutable(message.records);
+      message.records.set(index, value);
+   }
+
+   static void access$400(Payload3 message, Payload2 value) {
+      value.getClass();
+      message.records = mutable(message.records);
+      message.records.add(value);
+   }
+
+   static void access$500(Payload3 message, Iterable<? extends Payload2> values) {
+      message.records = mutable(message.records);
+      addAll(values, message.records);
+   }
+
+   static void access$600(Payload3 message) {
+      message.events = emptyProtoList();
+   }
+
+   static void access$700(Payload3 message, int value) {
+      message.bitField0 |= 0x8;
+      message.eventCount = value;
+   }
+
+   static void access$800(Payload3 message, int index, Event value) {
+      value.getClass();
+      message.events = mutable(message.events);
+      message.events.set(index, value);
+   }
+
+   static void access$900(Payload3 message, Event value) {
+      value.getClass();
+      message.events = mutable(message.events);
+      message.events.add(value);
+   }
+
+   static void access$1000(Payload3 message, int value) {
+      message.bitField0 |= 0x10;
+      message.appVersionCode = value;
+   }
+
+   static void access$1100(Payload3 message, long value) {
+      message.bitField0 |= 0x20;
+      message.firstOpenTimestamp = value;
+   }
+
+   static void access$1200(Payload3 message, long value) {
+      message.bitField0 |= 0x40;
+      message.eventTimestamp = value;
+   }
+
+   static void access$1300(Payload3 message, long value) {
+      message.bitField0 |= 0x80;
+      message.startTimestamp = value;
+   }
+
+   static void access$1400(Payload3 message, long value) {
+      message.bitField0 |= 0x100;
+      message.endTimestamp = value;
+   }
+
+   static void access$1500(Payload3 message) {
+      message.bitField0 &= ~0x200;
+      message.platform = DEFAULT_INSTANCE.platform;
+   }
+
+   static void access$1600(Payload3 message, long value) {
+      message.bitField0 |= 0x400;
+      message.uploadInterval = value;
+   }
+
+   static void access$1700(Payload3 message) {
+      message.bitField0 &= ~0x800;
+      message.userProperties = DEFAULT_INSTANCE.userProperties;
+   }
+
+   static void access$1800(Payload3 message, String value) {
+      value.getClass();
+      message.bitField0 |= 0x1000;
+      message.osName = value;
+   }
+
+   static void access$1900(Payload3 message, String value) {
+      value.getClass();
+      message.bitField0 |= 0x2000;
+      message.userId = value;
+   }
+
+   static void access$2000(Payload3 message, String value) {
+      value.getClass();
+      message.bitField0 |= 0x4000;
+      message.model = value;
+   }
+
+   static void access$2100(Payload3 message, int value) {
+      message.bitField0 |= 0x8000;
+      message.batchSize = value;
+   }
+
+   static void access$2200(Payload3 message, String value) {
+      value.getClass();
+      message.bitField0 |= 0x10000;
+      message.manufacturer = value;
+   }
+
+   static void access$2300(Payload3 message) {
+      message.bitField0 &= ~0x20000;
+      message.history = DEFAULT_INSTANCE.history;
+   }
+
+   static void access$2400(Payload3 message, String value) {
+      value.getClass();
+      message.bitField0 |= 0x40000;
+      message.deviceId = value;
+   }
+
+   static void access$2500(Payload3 message, long value) {
+      message.bitField0 |= 0x80000;
+      message.createdAt = value;
+   }
+
+   static void access$2600(Payload3 message, int value) {
+      message.bitField0 |= 0x100000;
+      message.limit = value;
+   }
+
+   static void access$2700(Payload3 message, long value) {
+      message.bitField0 |= 0x200000;
+      message.expiresAt = value;
+   }
+
+   static void access$2800(Payload3 message, String value) {
+      value.getClass();
+      message.bitField0 |= 0x400000;
+      message.localeTag = value;
+   }
+
+   static void access$2900(Payload3 message) {
+      message.bitField0 &= ~0x800000;
+      message.flags = DEFAULT_INSTANCE.flags;
+   }
+
+   static void access$3000(Payload3 message, String value) {
+      value.getClass();
+      message.bitField0 |= 0x1000000;
+      message.fingerprint = value;
+   }
+
+   static void access$3100(Payload3 message, int value) {
+      message.bitField0 |= 0x2000000;
+      message.priority = value;
+   }
+
+   static void access$3200(Payload3 message, String value) {
+      value.getClass();
+      message.bitField0 |= 0x4000000;
+      message.appId = value;
+   }
+
+   static void access$3300(Payload3 message, String value) {
+      value.getClass();
+      message.bitField0 |= 0x8000000;
+      message.installSource = value;
+   }
+
+   static void access$3400(Payload3 message, long value) {
+      message.bitField0 |= 0x10000000;
+      message.timeoutMillis = value;
+   }
+
+   static void access$3500(Payload3 message, Iterable<? extends Integer> values) {
+      message.codes = mutable(message.codes);
+      addAll(values, message.codes);
+   }
+
+   static void access$3600(Payload3 message, long value) {
+      message.bitField0 |= 0x20000000;
+      message.sampleRate = value;
+   }
+
+   static void access$3700(Payload3 message, long value) {
+      message.bitField0 |= 0x40000000;
+      message.latencyMillis = value;
+   }
+
+   static void access$3800(Payload3 message, String value) {
+      value.getClass();
+      message.bitField0 |= 0x80000000;
+      message.origin = value;
+   }
+
+   static void access$3900(Payload3 message, long value) {
+      message.bitField1 |= 0x1;
+      message.retentionMillis = value;
+   }
+
+   static void access$4000(Payload3 message) {
+      message.bitField1 &= ~0x2;
+      message.eventParams = DEFAULT_INSTANCE.eventParams;
+   }
+
+   static void access$4100(Payload3 message, String value) {
+      value.getClass();
+      message.bitField1 |= 0x4;
+      message.region = value;
+   }
+
+   static void access$4200(Payload3 message, boolean value) {
+      message.bitField1 |= 0x8;
+      message.optOut = value;
+   }
+
+   static void access$4300(Payload3 message, String value) {
+      value.getClass();
+      message.bitField1 |= 0x10;
+      message.language = value;
+   }
+
+   static void access$4400(Payload3 message) {
+      message.bitField1 &= ~0x20;
+      message.consent = DEFAULT_INSTANCE.consent;
+   }
+
+   static void access$4500(Payload3 message, String value) {
+      value.getClass();
+      message.bitField0 |= 0x200;
+      message.platform = value;
+   }
+
+   static void access$4600(Payload3 message) {
+      message.bitField1 &= ~0x40;
+      message.sessionTokens = DEFAULT_INSTANCE.sessionTokens;
+   }
+
+   static void access$4700(Payload3 message, long value) {
+      message.bitField1 |= 0x80;
+      message.maxBatchSize = value;
+   }
+
+   static void access$4800(Payload3 message, int value) {
+      message.bitField1 |= 0x100;
+      message.retryCount = value;
+   }
+
+   static void access$4900(Payload3 message, String value) {
+      value.getClass();
+      message.bitField1 |= 0x200;
+      message.locale = value;
+   }
+
+   static void access$5000(Payload3 message) {
+      message.bitField1 &= ~0x400;
+      message.trigger = DEFAULT_INSTANCE.trigger;
+   }
+
+   static void access$5100(Payload3 message, String value) {
+      value.getClass();
+      message.bitField1 |= 0x400;
+      message.trigger = value;
+   }
+
+   static void access$5200(Payload3 message, boolean value) {
+      message.bitField1 |= 0x800;
+      message.enabled = value;
+   }
+
+   static void access$5300(Payload3 message, Iterable<? extends Settings> values) {
+      message.logs = mutable(message.logs);
+      addAll(values, message.logs);
+   }
+
+   private static <E> ProtoList<E> mutable(ProtoList<E> list) {
+      return list.isMutable() ? list : mutableCopy(list);
+   }
+
+   public final String getDebugTag() {
+      return this.debugTag;
+   }
+
+   public final int getSchemaVersion() {
+      return this.schemaVersion;
+   }
+
+   public final String getOsName() {
+      return this.osName;
+   }
+
+   public final String getAppId() {
+      return this.appId;
+   }
+
+   public final long getSampleRate() {
+      return this.sampleRate;
+   }
+
+   public final String getRegion() {
+      return this.region;
+   }
+
+   public final long getLastEventTimestamp() {
+      return this.lastEventTimestamp;
+   }
+
+   public final long getPreviousTimestamp() {
+      return this.previousTimestamp;
+   }
+
+   public final String getName() {
+      return this.name;
+   }
+
+   public final String getDescription() {
+      return this.description;
+   }
+
+   public final List<Payload2> getRecordsList() {
+      return this.records;
+   }
+
+   public final int getRecordsCount() {
+      return this.records.size();
+   }
+
+   public final Payload2 getRecord(int index) {
+      return this.records.get(index);
+   }
+
+   public final List<Event> getEventsList() {
+      return this.events;
+   }
+
+   public final int getEventsCount() {
+      return this.events.size();
+   }
+
+   public final Event getEvent(int index) {
+      return this.events.get(index);
+   }
+
+   @Override
+   protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
+      switch(method - 1) {
+      case 0:
+         return (byte)1;
+      case 3:
+         return new Payload3();
+      case 4:
+         return new EventBatchBuilder((ProtoUtil)null);
+      case 5:
+         return DEFAULT_INSTANCE;
+      default:
+         return null;
+      }
+   }
+}

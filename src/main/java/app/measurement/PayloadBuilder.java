@@ -1,0 +1,7 @@
+package app.measurement;
+
+public final class PayloadBuilder extends GeneratedBuilder<Payload, PayloadBuilder> implements MessageLite {
+   PayloadBuilder(ProtoUtil unused) {
+      super(Payload.DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,7 @@
+package app.measurement;
+
+public interface TextMessage extends MessageLite {
+   int getSerializedSize();
+
+   ByteArray toByteArray();
+}
