@@ -36,22 +36,16 @@ public abstract class GeneratedBuilder<MessageType extends GeneratedMessage<Mess
       this.instance = copy;
    }
 
-   public final MessageType buildPartial() {
-      if (this.isBuilt) {
-         return this.instance;
-      }
-      this.instance.makeImmutable();
-      this.isBuilt = true;
-      return this.instance;
-   }
-
    @Override
    public final MessageType build() {
-      MessageType result = this.buildPartial();
-      if (!result.isInitialized()) {
-         throw new IncompleteMessageException(result);
+      if (!this.isBuilt) {
+         this.instance.makeImmutable();
+         this.isBuilt = true;
       }
-      return result;
+      if (!this.instance.isInitialized()) {
+         throw new IncompleteMessageException(this.instance);
+      }
+      return this.instance;
    }
 
    // This runtime has no parser and no field merging; nothing in the app merges messages.

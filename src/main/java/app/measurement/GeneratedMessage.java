@@ -7,8 +7,6 @@ import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Base of the measurement messages. Each message answers the runtime's operations in
@@ -21,14 +19,13 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
    static final int NEW_MUTABLE_INSTANCE = 4;
    static final int NEW_BUILDER = 5;
    static final int GET_DEFAULT_INSTANCE = 6;
-   private static final Map<Class<?>, GeneratedMessage<?, ?>> defaultInstanceMap = new ConcurrentHashMap<>();
    UnknownFieldSet unknownFields = UnknownFieldSet.getDefaultInstance();
 
    protected abstract Object dynamicMethod(int method, Object arg0, Object arg1);
 
+   // The default instance is shared by every builder of its type, so its lists are frozen.
    protected static <T extends GeneratedMessage<?, ?>> void registerDefaultInstance(Class<T> type, T defaultInstance) {
       defaultInstance.makeImmutable();
-      defaultInstanceMap.put(type, defaultInstance);
    }
 
    protected static Object newMessageInfo(TextMessage defaultInstance, String info, Object[] objects) {

@@ -15,7 +15,7 @@ public final class LongListBuilder extends GeneratedBuilder<LongListMessage, Lon
       return this;
    }
 
-   public final LongListBuilder addAllValues(Iterable<Long> values) {
+   public final LongListBuilder addAllValues(Iterable<? extends Long> values) {
       if (this.isBuilt) {
          this.copyOnWrite();
          this.isBuilt = false;
