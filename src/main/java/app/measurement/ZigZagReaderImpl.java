@@ -12,7 +12,7 @@ final class ZigZagReaderImpl extends ZigZagDecoder {
 
     public final int pushLimit(int byteLimit) {
         int oldLimit = this.currentLimit;
-        this.currentLimit = 0;
+        this.currentLimit = byteLimit;
         int newLimit = this.bufferSizeAfterLimit;
         int retired = this.totalBytesRetired;
         newLimit += retired;
