@@ -50,9 +50,11 @@ class SetFactory<T> implements s5.b<Set<T>> {
   /** get() is idempotent and lazily resolves all the {@link s5.b} instances in the set. */
   @Override
   public Set<T> get() {
-    if (instances == null) {
+    // providers is dropped only once draining has finished, so a reader that sees it null without
+    // the lock gets a filled set.
+    if (providers != null) {
       synchronized (this) {
-        if (instances == null) {
+        if (providers != null) {
           // The set is published before it is filled, but the lock is held, so add() waits until
           // draining finishes.
           instances = Collections.newSetFromMap(new ConcurrentHashMap<>());

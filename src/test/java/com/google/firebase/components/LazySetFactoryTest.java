@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -54,5 +55,32 @@ public class LazySetFactoryTest {
     assertTrue(set.contains("d"));
     assertEquals(set, factory.get());
     assertEquals(1, calls.get());
+  }
+
+  @Test
+  @SuppressWarnings("unchecked")
+  public void setFactoryGetWaitsWhileAnotherThreadIsStillDraining() throws Exception {
+    CountDownLatch entered = new CountDownLatch(1);
+    CountDownLatch release = new CountDownLatch(1);
+    SetFactory<String> factory = (SetFactory<String>) SetFactory.of(Arrays.<s5.b<?>>asList(() -> {
+      entered.countDown();
+      try {
+        release.await();
+      } catch (InterruptedException e) {
+        throw new IllegalStateException(e);
+      }
+      return "a";
+    }, () -> "b"));
+    Thread first = new Thread(factory::get);
+    first.start();
+    entered.await();
+    AtomicInteger seen = new AtomicInteger(-1);
+    Thread second = new Thread(() -> seen.set(factory.get().size()));
+    second.start();
+    second.join(300);
+    release.countDown();
+    first.join();
+    second.join();
+    assertEquals(2, seen.get());
   }
 }
