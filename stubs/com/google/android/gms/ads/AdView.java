@@ -29,4 +29,8 @@ public class AdView extends FrameLayout {
             addView(StubAds.label(getContext(), "Banner ad " + unitId));
         }, error -> { });
     }
+
+    public void destroy() {
+        removeAllViews();
+    }
 }

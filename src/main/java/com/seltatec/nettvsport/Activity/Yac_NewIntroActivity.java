@@ -37,6 +37,7 @@ public class Yac_NewIntroActivity extends AppCompatActivity {
     private Intent nextIntent;
     private AdView bannerAdView;
     private FrameLayout bannerContainer;
+    private NativeAd loadedNativeAd;
     /**
      * Copied once, when this class is first initialized. A later assignment to
      * MyApplication.qurekaId, such as the database read finishing afterwards, does not
@@ -139,6 +140,15 @@ public class Yac_NewIntroActivity extends AppCompatActivity {
         bannerAdView.loadAd(adRequest);
     }
     @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        if (loadedNativeAd != null) {
+            loadedNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
 
         super.onBackPressed();
@@ -160,6 +170,7 @@ public class Yac_NewIntroActivity extends AppCompatActivity {
                 TemplateView template = findViewById(R.id.fl_adplaceholder);
                 template.setStyles(styles);
                 template.setNativeAd(nativeAd);
+                loadedNativeAd = nativeAd;
             }
         });
         com.google.android.gms.ads.AdLoader adLoader = builder.build();
