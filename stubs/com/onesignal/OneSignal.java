@@ -24,13 +24,13 @@ public final class OneSignal {
     }
 
     /** Initializes with the app's context. */
-    public static void K0(Context appContext) {
+    public static void initWithContext(Context appContext) {
         context = appContext;
         Log.i("OneSignal", "initialized");
     }
 
     /** Sets the app id. */
-    public static void x1(String id) {
+    public static void setAppId(String id) {
         appId = id;
         Log.i("OneSignal", "app id " + id);
     }

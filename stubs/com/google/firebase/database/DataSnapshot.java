@@ -16,7 +16,7 @@ public class DataSnapshot {
     }
 
     /** The node's value: a string, number or boolean, a JSONObject for a node with children, or null. */
-    public Object d() {
+    public Object getValue() {
         return value;
     }
 }

@@ -26,7 +26,7 @@ public class DatabaseReference {
      * Reads the tree from the file and hands this node's snapshot to the listener on the main
      * thread; a file that can't be read or parsed goes to onCancelled.
      */
-    public void b(ValueEventListener listener) {
+    public void addValueEventListener(ValueEventListener listener) {
         Handler main = new Handler(Looper.getMainLooper());
         String file = System.getProperty(FILE_PROPERTY, "stubs/database.json");
         try {

@@ -10,7 +10,7 @@ public class FirebaseDatabase {
     }
 
     /** The reference to a node, by its path from the root. */
-    public DatabaseReference e(String path) {
+    public DatabaseReference getReference(String path) {
         return new DatabaseReference(path);
     }
 }

@@ -47,7 +47,7 @@ public class GuideDetailActivity extends AppCompatActivity {
         float density = outMetrics.density;
         // The cast truncates toward zero, so a fractional width is rounded down.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {

@@ -44,7 +44,7 @@ public class GuideListActivity extends AppCompatActivity {
 
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private void loadBannerAd() {
 

@@ -67,7 +67,7 @@ public class SeriesActivity extends AppCompatActivity {
 
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     /**
      * Requires adView to be created and attached first, as onCreate does, because the size is set

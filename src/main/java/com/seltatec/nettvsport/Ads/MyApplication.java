@@ -59,19 +59,19 @@ public class MyApplication extends Application implements Application.ActivityLi
      * absent from the snapshot.
      */
     private void fetchAdIds() {
-        DatabaseReference ref = FirebaseDatabase.getInstance().e("Ads");
+        DatabaseReference ref = FirebaseDatabase.getInstance().getReference("Ads");
         Log.e("intersitakkdf","Getid:  in ");
-        ref.b(new ValueEventListener() {
+        ref.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                bannerAdUnitId = (String) snapshot.child("Admob_banner").d();
-                interstitialAdUnitId = (String) snapshot.child("Admob_Inter").d();
-                nativeAdUnitId = (String) snapshot.child("Admob_native").d();
-                appOpenAdUnitId = (String) snapshot.child("Admob_open").d();
-                interstitial2AdUnitId = (String) snapshot.child("Admob_Inter2").d();
-                native2AdUnitId = (String) snapshot.child("Admob_Native2").d();
-                qurekaId = (String) snapshot.child("Qureka_Id").d();
-                secondaryQurekaId = (String) snapshot.child("Qureka_Id2").d();
+                bannerAdUnitId = (String) snapshot.child("Admob_banner").getValue();
+                interstitialAdUnitId = (String) snapshot.child("Admob_Inter").getValue();
+                nativeAdUnitId = (String) snapshot.child("Admob_native").getValue();
+                appOpenAdUnitId = (String) snapshot.child("Admob_open").getValue();
+                interstitial2AdUnitId = (String) snapshot.child("Admob_Inter2").getValue();
+                native2AdUnitId = (String) snapshot.child("Admob_Native2").getValue();
+                qurekaId = (String) snapshot.child("Qureka_Id").getValue();
+                secondaryQurekaId = (String) snapshot.child("Qureka_Id2").getValue();
 
                 Log.e("TAG", "onDataChange: "+bannerAdUnitId );
                 Log.e("TAG", "onDataChange: "+interstitialAdUnitId );
@@ -116,8 +116,8 @@ public class MyApplication extends Application implements Application.ActivityLi
         FirebaseAnalytics.getInstance(this);
         fetchAdIds();
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
-        OneSignal.K0(this);
-        OneSignal.x1("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus status) {
