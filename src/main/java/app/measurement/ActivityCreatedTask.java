@@ -18,7 +18,7 @@ final class ActivityCreatedTask extends BaseTask {
     @Override
     final void execute() {
         Client client = this.forwarder.owner.client;
-        com.google.android.gms.common.internal.o_2.j(client);
-        client.onActivityCreated(j3.ValueWrapper.wrap(this.activity), this.savedState, this.timestamp);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(client);
+        client.onActivityCreated(com.google.android.gms.dynamic.ObjectWrapper.wrap(this.activity), this.savedState, this.timestamp);
     }
 }

@@ -15,7 +15,7 @@ final class ActivityPausedTask extends BaseTask {
     @Override
     final void execute() {
         Client client = this.forwarder.owner.client;
-        com.google.android.gms.common.internal.o_2.j(client);
-        client.onActivityPaused(j3.ValueWrapper.wrap(this.activity), this.timestamp);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(client);
+        client.onActivityPaused(com.google.android.gms.dynamic.ObjectWrapper.wrap(this.activity), this.timestamp);
     }
 }

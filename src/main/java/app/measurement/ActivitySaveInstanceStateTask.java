@@ -17,8 +17,8 @@ final class ActivitySaveInstanceStateTask extends BaseTask {
     @Override
     final void execute() {
         Client client = this.forwarder.owner.client;
-        com.google.android.gms.common.internal.o_2.j(client);
-        client.onActivitySaveInstanceState(j3.ValueWrapper.wrap(this.activity), this.future, this.timestamp);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(client);
+        client.onActivitySaveInstanceState(com.google.android.gms.dynamic.ObjectWrapper.wrap(this.activity), this.future, this.timestamp);
     }
 
     @Override

@@ -13,7 +13,7 @@ final class BaseTaskImpl extends BaseTask {
    @Override
    final void execute() {
       Client client = this.owner.client;
-      com.google.android.gms.common.internal.o_2.j(client);
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(client);
       client.getGmpAppId(this.callback);
    }
 

@@ -2,17 +2,17 @@ package app.measurement;
 
 import android.os.Bundle;
 
-import j3.ValueWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * The calls the measurement service takes; answers come back through a BundleReceiver.
  */
 public interface Client {
-    void initialize(ValueWrapper context, InitParams params, long timestamp);
+    void initialize(ObjectWrapper context, InitParams params, long timestamp);
 
-    void setCurrentScreen(ValueWrapper activity, String screenName, String screenClass, long timestamp);
+    void setCurrentScreen(ObjectWrapper activity, String screenName, String screenClass, long timestamp);
 
-    void setUserProperty(String origin, String name, ValueWrapper value, boolean trusted, long timestamp);
+    void setUserProperty(String origin, String name, ObjectWrapper value, boolean trusted, long timestamp);
 
     void getUserProperties(String origin, String prefix, boolean includeInternal, BundleReceiver receiver);
 
@@ -20,19 +20,19 @@ public interface Client {
 
     void getGmpAppId(BundleReceiver receiver);
 
-    void logHealthData(int level, String name, ValueWrapper value, ValueWrapper second, ValueWrapper third);
+    void logHealthData(int level, String name, ObjectWrapper value, ObjectWrapper second, ObjectWrapper third);
 
-    void onActivityCreated(ValueWrapper activity, Bundle savedState, long timestamp);
+    void onActivityCreated(ObjectWrapper activity, Bundle savedState, long timestamp);
 
-    void onActivityStarted(ValueWrapper activity, long timestamp);
+    void onActivityStarted(ObjectWrapper activity, long timestamp);
 
-    void onActivityResumed(ValueWrapper activity, long timestamp);
+    void onActivityResumed(ObjectWrapper activity, long timestamp);
 
-    void onActivityPaused(ValueWrapper activity, long timestamp);
+    void onActivityPaused(ObjectWrapper activity, long timestamp);
 
-    void onActivityStopped(ValueWrapper activity, long timestamp);
+    void onActivityStopped(ObjectWrapper activity, long timestamp);
 
-    void onActivityDestroyed(ValueWrapper activity, long timestamp);
+    void onActivityDestroyed(ObjectWrapper activity, long timestamp);
 
-    void onActivitySaveInstanceState(ValueWrapper activity, BundleReceiver receiver, long timestamp);
+    void onActivitySaveInstanceState(ObjectWrapper activity, BundleReceiver receiver, long timestamp);
 }

@@ -15,7 +15,7 @@ final class HealthDataTask extends BaseTask {
    @Override
    final void execute() {
       Client client = this.host.client;
-      com.google.android.gms.common.internal.o_2.j(client);
-      ((Client)client).logHealthData(5, this.name, j3.ValueWrapper.wrap(this.value), j3.ValueWrapper.wrap(null), j3.ValueWrapper.wrap(null));
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(client);
+      ((Client)client).logHealthData(5, this.name, com.google.android.gms.dynamic.ObjectWrapper.wrap(this.value), com.google.android.gms.dynamic.ObjectWrapper.wrap(null), com.google.android.gms.dynamic.ObjectWrapper.wrap(null));
    }
 }

@@ -33,21 +33,21 @@ final class InitializeTask extends BaseTask {
                 origin = appName;
                 package2 = owner.tag;
             }
-            com.google.android.gms.common.internal.o_2.j(this.context);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(this.context);
             this.owner.client = this.owner.connect(this.context, true);
             if (this.owner.client == null) {
                 Log.w(owner.tag, "Failed to connect to measurement client.");
             } else {
-                int moduleVersion = DynamiteModule.a(this.context, "com.google.android.gms.measurement.dynamite");
-                int remoteVersion = DynamiteModule.c(this.context, "com.google.android.gms.measurement.dynamite");
+                int moduleVersion = DynamiteModule.getLocalVersion(this.context, "com.google.android.gms.measurement.dynamite");
+                int remoteVersion = DynamiteModule.getRemoteVersion(this.context, "com.google.android.gms.measurement.dynamite");
                 int maxVersion = Math.max(moduleVersion, remoteVersion);
                 boolean localModuleIsNewer = remoteVersion < moduleVersion;
                 long sessionId = 39065L;
-                InitParams initParams = new InitParams(sessionId, maxVersion, localModuleIsNewer, package2, key, origin, this.extras, com.google.android.gms.measurement.internal.o4_2.a(this.context));
+                InitParams initParams = new InitParams(sessionId, maxVersion, localModuleIsNewer, package2, key, origin, this.extras, com.google.android.gms.measurement.internal.GoogleAppIdReader.read(this.context));
                 Client client = owner.client;
-                com.google.android.gms.common.internal.o_2.j(client);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(client);
 
-                client.initialize(j3.ValueWrapper.wrap(this.context), initParams, this.timestamp);
+                client.initialize(com.google.android.gms.dynamic.ObjectWrapper.wrap(this.context), initParams, this.timestamp);
             }
         } catch (Exception e) {
             owner.handleException(e, true, false);

@@ -15,7 +15,7 @@ final class SetConsentTask extends BaseTask {
     @Override
     final void execute() {
         Client client = this.owner.client;
-        com.google.android.gms.common.internal.o_2.j(client);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(client);
         client.setConsent(this.consent, this.timestamp);
     }
 }

@@ -20,7 +20,7 @@ final class SetCurrentScreenTask extends BaseTask {
     @Override
     final void execute() {
         Client client = this.owner.client;
-        com.google.android.gms.common.internal.o_2.j(client);
-        client.setCurrentScreen(j3.ValueWrapper.wrap(this.activity), this.screenName, this.screenClass, this.timestamp);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(client);
+        client.setCurrentScreen(com.google.android.gms.dynamic.ObjectWrapper.wrap(this.activity), this.screenName, this.screenClass, this.timestamp);
     }
 }

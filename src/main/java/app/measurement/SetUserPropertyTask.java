@@ -25,9 +25,9 @@ final class SetUserPropertyTask extends BaseTask {
     final void execute() {
         Client injector = this.owner.client;
         // Runs a check on the injector before it is used, ahead of the write.
-        com.google.android.gms.common.internal.o_2.j(injector);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(injector);
         // The raw value is wrapped before it is passed on, and the task's own timestamp is
         // forwarded with it.
-        injector.setUserProperty(this.origin, this.name, j3.ValueWrapper.wrap(this.value), this.trusted, this.timestamp);
+        injector.setUserProperty(this.origin, this.name, com.google.android.gms.dynamic.ObjectWrapper.wrap(this.value), this.trusted, this.timestamp);
     }
 }

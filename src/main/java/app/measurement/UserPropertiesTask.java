@@ -19,7 +19,7 @@ final class UserPropertiesTask extends BaseTask {
    @Override
    final void execute() {
       Client client = this.host.client;
-      com.google.android.gms.common.internal.o_2.j(client);
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(client);
       ((Client)client).getUserProperties(this.packageName, this.name, this.includeInternal, this.future);
    }
 

@@ -1,8 +1,11 @@
-// Stand-in for Firebase components' deferred handler, which no registry here serves.
-package s5;
+// Stand-in for Firebase components' deferred component, which no registry here serves: only its handler.
+package com.google.firebase.inject;
 
-/** Is handed the provider of a deferred component once it is available. */
-public interface a<T> {
+public interface Deferred<T> {
 
-    void a(b<T> provider);
+    /** Is handed the provider of a deferred component once it is available. */
+    interface DeferredHandler<T> {
+
+        void handle(Provider<T> provider);
+    }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Firebase components' provider, which no registry here serves.
-package s5;
+package com.google.firebase.inject;
 
 /** Provides an instance of T. */
-public interface b<T> {
+public interface Provider<T> {
 
     T get();
 }

@@ -1,16 +1,16 @@
 // Stand-in for Google Play services' ObjectWrapper, which no registry here serves.
-package j3;
+package com.google.android.gms.dynamic;
 
 /** Carries an object across the measurement service's interface. */
-public final class ValueWrapper {
+public final class ObjectWrapper {
     private final Object value;
 
-    private ValueWrapper(Object value) {
+    private ObjectWrapper(Object value) {
         this.value = value;
     }
 
-    public static ValueWrapper wrap(Object value) {
-        return new ValueWrapper(value);
+    public static ObjectWrapper wrap(Object value) {
+        return new ObjectWrapper(value);
     }
 
     public Object unwrap() {

@@ -9,7 +9,7 @@ public final class DynamiteModule {
     }
 
     /** The version of the module the app ships: its descriptor's MODULE_VERSION, 0 when there is none. */
-    public static int a(Context context, String moduleId) {
+    public static int getLocalVersion(Context context, String moduleId) {
         try {
             Class<?> descriptor = context.getClassLoader().loadClass("com.google.android.gms.dynamite.descriptors." + moduleId + ".ModuleDescriptor");
             return descriptor.getDeclaredField("MODULE_VERSION").getInt(null);
@@ -19,7 +19,7 @@ public final class DynamiteModule {
     }
 
     /** The version of the module in Google Play services: the installed app's version, 0 when there is none. */
-    public static int c(Context context, String moduleId) {
+    public static int getRemoteVersion(Context context, String moduleId) {
         try {
             return context.getPackageManager().getPackageInfo("com.google.android.gms", 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {

@@ -1,21 +1,23 @@
 package com.google.firebase.components;
 
+import com.google.firebase.inject.Provider;
+
 /**
- * s5.b wrapper for lazy initialization.
+ * Provider wrapper for lazy initialization.
  *
  * <p>{@link #get()} calls will be proxied to the Provider provided at construction time. This wrapper
  * is thread-safe in the sense that it guarantees that {@link #get()} will always return the same
  * reference for all the threads and only one provider call will be made.
  */
-public class Lazy<T> implements s5.b<T> {
+public class Lazy<T> implements Provider<T> {
 
   private static final Object UNINITIALIZED = new Object();
 
   private volatile Object instance = UNINITIALIZED;
 
-  private volatile s5.b<T> provider;
+  private volatile Provider<T> provider;
 
-  public Lazy(s5.b<T> provider) {
+  public Lazy(Provider<T> provider) {
     this.provider = provider;
   }
 

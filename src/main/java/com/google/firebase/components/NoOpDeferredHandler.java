@@ -1,14 +1,17 @@
 package com.google.firebase.components;
 
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+
 /** NoOp input handler for deferred aware components. */
-final class NoOpDeferredHandler implements s5.a {
+final class NoOpDeferredHandler implements Deferred.DeferredHandler {
 
   /**
    * Stateless, so one shared instance serves every caller.
    */
   private static final NoOpDeferredHandler INSTANCE = new NoOpDeferredHandler();
 
-  public static s5.a getInstance() {
+  public static Deferred.DeferredHandler getInstance() {
     return INSTANCE;
   }
 
@@ -16,6 +19,6 @@ final class NoOpDeferredHandler implements s5.a {
 
   /** Ignores the provider. */
   @Override
-  public void a(s5.b provider) {
+  public void handle(Provider provider) {
   }
 }

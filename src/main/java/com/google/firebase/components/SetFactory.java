@@ -1,14 +1,16 @@
 package com.google.firebase.components;
 
+import com.google.firebase.inject.Provider;
+
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Set multibinding {@link s5.b} implementation.
+ * Set multibinding {@link Provider} implementation.
  *
- * <p>Resolves, caches and aggregates a set of distinct values from the {@link s5.b} that can
+ * <p>Resolves, caches and aggregates a set of distinct values from the {@link Provider} that can
  * be registered at later times.
  *
  * <p>Calls{@link #get()} will lock until it had resolved all pending registrations, at which
@@ -16,10 +18,10 @@ import java.util.concurrent.ConcurrentHashMap;
  *
  * @param <T> type of elements in the {@link Set}.
  */
-class SetFactory<T> implements s5.b<Set<T>> {
+class SetFactory<T> implements Provider<Set<T>> {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
-  static SetFactory<?> of(Collection<s5.b<?>> providers) {
+  static SetFactory<?> of(Collection<Provider<?>> providers) {
     // The raw assignment keeps the same collection object and only drops its element type.
     Collection set = providers;
     return new SetFactory<>(set);
@@ -27,16 +29,16 @@ class SetFactory<T> implements s5.b<Set<T>> {
 
   private volatile Set<T> instances = null; // Cache reference to the set after initialization.
 
-  private volatile Set<s5.b<T>> providers = Collections.newSetFromMap(new ConcurrentHashMap<>());
+  private volatile Set<Provider<T>> providers = Collections.newSetFromMap(new ConcurrentHashMap<>());
 
-  SetFactory(Collection<s5.b<T>> providers) {
+  SetFactory(Collection<Provider<T>> providers) {
     // Copies into a concurrent set so that later registrations and iteration do not share the
     // caller's collection.
     this.providers.addAll(providers);
   }
 
-  /** Adds a new {@link s5.b} instance into the multibinding set. */
-  synchronized void add(s5.b<T> provider) {
+  /** Adds a new {@link Provider} instance into the multibinding set. */
+  synchronized void add(Provider<T> provider) {
     // Once get() has run, providers is null, so late providers must be resolved immediately
     // instead of queued.
     if (instances == null) {
@@ -47,7 +49,7 @@ class SetFactory<T> implements s5.b<Set<T>> {
     }
   }
 
-  /** get() is idempotent and lazily resolves all the {@link s5.b} instances in the set. */
+  /** get() is idempotent and lazily resolves all the {@link Provider} instances in the set. */
   @Override
   public Set<T> get() {
     // providers is dropped only once draining has finished, so a reader that sees it null without
@@ -67,11 +69,11 @@ class SetFactory<T> implements s5.b<Set<T>> {
   }
 
   /**
-   * Resolves all registered {@link s5.b} into the set and drops the {@link #providers}
+   * Resolves all registered {@link Provider} into the set and drops the {@link #providers}
    * reference.
    */
   private synchronized void drainPending() {
-    for (s5.b<T> provider : providers) {
+    for (Provider<T> provider : providers) {
       instances.add(provider.get());
     }
     // Nulling the field marks the pending queue as consumed; add() relies on instances being

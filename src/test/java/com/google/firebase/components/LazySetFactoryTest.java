@@ -2,6 +2,8 @@ package com.google.firebase.components;
 
 import static org.junit.Assert.*;
 
+import com.google.firebase.inject.Provider;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -45,7 +47,7 @@ public class LazySetFactoryTest {
   @SuppressWarnings("unchecked")
   public void setFactoryResolvesOnFirstGetThenTakesLateProvidersStraightIn() {
     AtomicInteger calls = new AtomicInteger();
-    SetFactory<String> factory = (SetFactory<String>) SetFactory.of(Arrays.<s5.b<?>>asList(
+    SetFactory<String> factory = (SetFactory<String>) SetFactory.of(Arrays.<Provider<?>>asList(
         () -> "a" + calls.incrementAndGet(), () -> "b"));
     factory.add(() -> "c");
     assertEquals(0, calls.get());
@@ -62,7 +64,7 @@ public class LazySetFactoryTest {
   public void setFactoryGetWaitsWhileAnotherThreadIsStillDraining() throws Exception {
     CountDownLatch entered = new CountDownLatch(1);
     CountDownLatch release = new CountDownLatch(1);
-    SetFactory<String> factory = (SetFactory<String>) SetFactory.of(Arrays.<s5.b<?>>asList(() -> {
+    SetFactory<String> factory = (SetFactory<String>) SetFactory.of(Arrays.<Provider<?>>asList(() -> {
       entered.countDown();
       try {
         release.await();

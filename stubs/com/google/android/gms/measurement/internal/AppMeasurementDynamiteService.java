@@ -8,8 +8,8 @@ import android.os.Bundle;
 import app.measurement.BundleReceiver;
 import app.measurement.Client;
 import app.measurement.InitParams;
-import com.google.android.gms.common.internal.o_2;
-import j3.ValueWrapper;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,20 +30,20 @@ public final class AppMeasurementDynamiteService implements Client {
     public final List<String> healthData = new ArrayList<>();
 
     @Override
-    public synchronized void initialize(ValueWrapper context, InitParams params, long timestamp) {
+    public synchronized void initialize(ObjectWrapper context, InitParams params, long timestamp) {
         initializations++;
         this.context = (Context) context.unwrap();
         this.params = params;
     }
 
     @Override
-    public synchronized void setCurrentScreen(ValueWrapper activity, String screenName, String screenClass, long timestamp) {
+    public synchronized void setCurrentScreen(ObjectWrapper activity, String screenName, String screenClass, long timestamp) {
         screens.put((Activity) activity.unwrap(), new String[] {screenName, screenClass});
     }
 
     @Override
-    public synchronized void setUserProperty(String origin, String name, ValueWrapper value, boolean trusted, long timestamp) {
-        o_2.j(name);
+    public synchronized void setUserProperty(String origin, String name, ObjectWrapper value, boolean trusted, long timestamp) {
+        Preconditions.checkNotNull(name);
         Object v = value.unwrap();
         if (v == null) {
             userProperties.remove(name);
@@ -85,44 +85,44 @@ public final class AppMeasurementDynamiteService implements Client {
     }
 
     @Override
-    public synchronized void logHealthData(int level, String name, ValueWrapper value, ValueWrapper second, ValueWrapper third) {
+    public synchronized void logHealthData(int level, String name, ObjectWrapper value, ObjectWrapper second, ObjectWrapper third) {
         healthData.add(level + " " + name + ": " + value.unwrap());
     }
 
     @Override
-    public synchronized void onActivityCreated(ValueWrapper activity, Bundle savedState, long timestamp) {
+    public synchronized void onActivityCreated(ObjectWrapper activity, Bundle savedState, long timestamp) {
         activityEvents.add("created");
     }
 
     @Override
-    public synchronized void onActivityStarted(ValueWrapper activity, long timestamp) {
+    public synchronized void onActivityStarted(ObjectWrapper activity, long timestamp) {
         activityEvents.add("started");
     }
 
     @Override
-    public synchronized void onActivityResumed(ValueWrapper activity, long timestamp) {
+    public synchronized void onActivityResumed(ObjectWrapper activity, long timestamp) {
         activityEvents.add("resumed");
     }
 
     @Override
-    public synchronized void onActivityPaused(ValueWrapper activity, long timestamp) {
+    public synchronized void onActivityPaused(ObjectWrapper activity, long timestamp) {
         activityEvents.add("paused");
     }
 
     @Override
-    public synchronized void onActivityStopped(ValueWrapper activity, long timestamp) {
+    public synchronized void onActivityStopped(ObjectWrapper activity, long timestamp) {
         activityEvents.add("stopped");
     }
 
     @Override
-    public synchronized void onActivityDestroyed(ValueWrapper activity, long timestamp) {
+    public synchronized void onActivityDestroyed(ObjectWrapper activity, long timestamp) {
         activityEvents.add("destroyed");
         screens.remove(activity.unwrap());
     }
 
     /** Answers the activity's screen, so that it comes back with the saved state. */
     @Override
-    public synchronized void onActivitySaveInstanceState(ValueWrapper activity, BundleReceiver receiver, long timestamp) {
+    public synchronized void onActivitySaveInstanceState(ObjectWrapper activity, BundleReceiver receiver, long timestamp) {
         activityEvents.add("saved");
         Bundle answer = new Bundle();
         String[] screen = screens.get(activity.unwrap());
