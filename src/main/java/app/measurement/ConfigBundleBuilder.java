@@ -15,7 +15,7 @@ public final class ConfigBundleBuilder extends GeneratedBuilder<Settings, Config
          this.isBuilt = false;
       }
 
-      Settings.setVersionField((Settings)this.instance, version);
+      Settings.setVersionField(this.instance, version);
       return this;
    }
 
@@ -25,7 +25,7 @@ public final class ConfigBundleBuilder extends GeneratedBuilder<Settings, Config
          this.isBuilt = false;
       }
 
-      Settings.setPayloadField((Settings)this.instance, (Payload)payloadBuilder.build());
+      Settings.setPayloadField(this.instance, payloadBuilder.build());
       return this;
    }
 
@@ -35,7 +35,7 @@ public final class ConfigBundleBuilder extends GeneratedBuilder<Settings, Config
          this.isBuilt = false;
       }
 
-      Settings.setExtraField((Settings)this.instance, payload);
+      Settings.setExtraField(this.instance, payload);
       return this;
    }
 
@@ -45,7 +45,7 @@ public final class ConfigBundleBuilder extends GeneratedBuilder<Settings, Config
          this.isBuilt = false;
       }
 
-      Settings.setEnabledField((Settings)this.instance, enabled);
+      Settings.setEnabledField(this.instance, enabled);
       return this;
    }
 }

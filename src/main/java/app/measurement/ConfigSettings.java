@@ -17,11 +17,11 @@ public final class ConfigSettings extends GeneratedMessage<ConfigSettings, Confi
     private ConfigSettings() {}
 
     public static ConfigSettingsProtoBuilder newBuilder() {
-        return (ConfigSettingsProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     // Sets the name and marks it present in the bit field.
-    static void access$100(ConfigSettings settings, String name) {
+    static void setNameField(ConfigSettings settings, String name) {
         settings.bitField |= 2;
         settings.name = name;
     }

@@ -10,7 +10,7 @@ public final class ConfigSettingsBuilder extends GeneratedBuilder<SettingsList, 
     }
 
     public final Payload3 getEntry(int i) {
-        return ((SettingsList) instance).getEntry(i);
+        return instance.getEntry(i);
     }
 
     public final ConfigSettingsBuilder addEntry(EventBatchBuilder eventBatchBuilder) {
@@ -19,7 +19,7 @@ public final class ConfigSettingsBuilder extends GeneratedBuilder<SettingsList, 
             copyOnWrite();
             isBuilt = false;
         }
-        SettingsList.access$100((SettingsList) instance, (Payload3) eventBatchBuilder.build());
+        SettingsList.addEntry(instance, eventBatchBuilder.build());
         return this;
     }
 }

@@ -11,7 +11,7 @@ public final class ConfigSettingsProtoBuilder extends GeneratedBuilder<ConfigSet
          this.isBuilt = false;
       }
 
-      ConfigSettings.access$100((ConfigSettings)this.instance, name);
+      ConfigSettings.setNameField(this.instance, name);
       return this;
    }
 }

@@ -25,7 +25,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$3200((Payload3) instance, value);
+        Payload3.setAppIdField(instance, value);
         return this;
     }
 
@@ -34,7 +34,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             this.isBuilt = false;
         }
-        Payload3.access$1000((Payload3) instance, value);
+        Payload3.setAppVersionCodeField(instance, value);
         return this;
     }
 
@@ -43,7 +43,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$3400((Payload3) instance, value);
+        Payload3.setTimeoutMillisField(instance, value);
         return this;
     }
 
@@ -52,7 +52,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$1100((Payload3) instance, value);
+        Payload3.setFirstOpenTimestampField(instance, value);
         return this;
     }
 
@@ -61,12 +61,12 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$3600((Payload3) instance, value);
+        Payload3.setSampleRateField(instance, value);
         return this;
     }
 
     public final long getLastEventTimestamp() {
-        return ((Payload3) instance).getLastEventTimestamp();
+        return instance.getLastEventTimestamp();
     }
 
     public final EventBatchBuilder setOrigin(String value) {
@@ -74,7 +74,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$3800((Payload3) instance, value);
+        Payload3.setOriginField(instance, value);
         return this;
     }
 
@@ -83,7 +83,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$1200((Payload3) instance, value);
+        Payload3.setEventTimestampField(instance, value);
         return this;
     }
 
@@ -92,12 +92,12 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$4000((Payload3) instance);
+        Payload3.clearEventParams(instance);
         return this;
     }
 
     public final long getPreviousTimestamp() {
-        return ((Payload3) instance).getPreviousTimestamp();
+        return instance.getPreviousTimestamp();
     }
 
     public final EventBatchBuilder setOptOut(boolean value) {
@@ -105,7 +105,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$4200((Payload3) instance, value);
+        Payload3.setOptOutField(instance, value);
         return this;
     }
 
@@ -114,7 +114,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$1300((Payload3) instance, value);
+        Payload3.setStartTimestampField(instance, value);
         return this;
     }
 
@@ -123,7 +123,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$1400((Payload3) instance, value);
+        Payload3.setEndTimestampField(instance, value);
         return this;
     }
 
@@ -132,7 +132,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$4400((Payload3) instance);
+        Payload3.clearConsent(instance);
         return this;
     }
 
@@ -141,7 +141,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$1500((Payload3) instance);
+        Payload3.clearPlatform(instance);
         return this;
     }
 
@@ -150,7 +150,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$4500((Payload3) instance, value);
+        Payload3.setPlatformField(instance, value);
         return this;
     }
 
@@ -159,7 +159,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$1600((Payload3) instance, value);
+        Payload3.setUploadIntervalField(instance, value);
         return this;
     }
 
@@ -168,7 +168,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$1700((Payload3) instance);
+        Payload3.clearUserProperties(instance);
         return this;
     }
 
@@ -177,7 +177,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$4600((Payload3) instance);
+        Payload3.clearSessionTokens(instance);
         return this;
     }
 
@@ -186,7 +186,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$4700((Payload3) instance, value);
+        Payload3.setMaxBatchSizeField(instance, value);
         return this;
     }
 
@@ -195,7 +195,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             this.isBuilt = false;
         }
-        Payload3.access$4800((Payload3) instance, value);
+        Payload3.setRetryCountField(instance, value);
         return this;
     }
 
@@ -204,7 +204,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$4900((Payload3) instance, value);
+        Payload3.setLocaleField(instance, value);
         return this;
     }
 
@@ -213,12 +213,12 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$5000((Payload3) instance);
+        Payload3.clearTrigger(instance);
         return this;
     }
 
     public final String getName() {
-        return ((Payload3) instance).getName();
+        return instance.getName();
     }
 
     public final EventBatchBuilder setTrigger(String value) {
@@ -226,7 +226,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$5100((Payload3) instance, value);
+        Payload3.setTriggerField(instance, value);
         return this;
     }
 
@@ -235,7 +235,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$5200((Payload3) instance, value);
+        Payload3.setEnabledField(instance, value);
         return this;
     }
 
@@ -244,7 +244,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$5300((Payload3) instance, iterable);
+        Payload3.addAllLogs(instance, iterable);
         return this;
     }
 
@@ -253,7 +253,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$000((Payload3) instance);
+        Payload3.clearBatchId(instance);
         return this;
     }
 
@@ -262,7 +262,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             this.isBuilt = false;
         }
-        Payload3.access$200((Payload3) instance, value);
+        Payload3.setSchemaVersionField(instance, value);
         return this;
     }
 
@@ -271,7 +271,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$1900((Payload3) instance, value);
+        Payload3.setUserIdField(instance, value);
         return this;
     }
 
@@ -280,7 +280,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             this.isBuilt = false;
         }
-        Payload3.access$2100((Payload3) instance, value);
+        Payload3.setBatchSizeField(instance, value);
         return this;
     }
 
@@ -289,7 +289,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$2300((Payload3) instance);
+        Payload3.clearHistory(instance);
         return this;
     }
 
@@ -298,7 +298,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$2500((Payload3) instance, value);
+        Payload3.setCreatedAtField(instance, value);
         return this;
     }
 
@@ -307,7 +307,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$2700((Payload3) instance, value);
+        Payload3.setExpiresAtField(instance, value);
         return this;
     }
 
@@ -316,7 +316,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$100((Payload3) instance, value);
+        Payload3.setDebugTagField(instance, value);
         return this;
     }
 
@@ -325,7 +325,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$2900((Payload3) instance);
+        Payload3.clearFlags(instance);
         return this;
     }
 
@@ -334,7 +334,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             this.isBuilt = false;
         }
-        Payload3.access$3100((Payload3) instance, value);
+        Payload3.setPriorityField(instance, value);
         return this;
     }
 
@@ -343,7 +343,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$3300((Payload3) instance, value);
+        Payload3.setInstallSourceField(instance, value);
         return this;
     }
 
@@ -352,7 +352,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$3500((Payload3) instance, iterable);
+        Payload3.addAllCodes(instance, iterable);
         return this;
     }
 
@@ -361,7 +361,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$3700((Payload3) instance, value);
+        Payload3.setLatencyMillisField(instance, value);
         return this;
     }
 
@@ -370,12 +370,12 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$3900((Payload3) instance, value);
+        Payload3.setRetentionMillisField(instance, value);
         return this;
     }
 
     public final String getRegion() {
-        return ((Payload3) instance).getRegion();
+        return instance.getRegion();
     }
 
     public final EventBatchBuilder setRegion(String value) {
@@ -383,7 +383,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$4100((Payload3) instance, value);
+        Payload3.setRegionField(instance, value);
         return this;
     }
 
@@ -392,22 +392,22 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$4300((Payload3) instance, value);
+        Payload3.setLanguageField(instance, value);
         return this;
     }
 
     public final List<Payload2> getRecordsList() {
         // Callers get a read-only view, so the record list can only be changed through this
         // builder's own methods.
-        return Collections.unmodifiableList(((Payload3) instance).getRecordsList());
+        return Collections.unmodifiableList(instance.getRecordsList());
     }
 
     public final int getRecordsCount() {
-        return ((Payload3) instance).getRecordsCount();
+        return instance.getRecordsCount();
     }
 
     public final Payload2 getRecord(int index) {
-        return ((Payload3) instance).getRecord(index);
+        return instance.getRecord(index);
     }
 
     /**
@@ -419,7 +419,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             this.isBuilt = false;
         }
-        Payload3.access$300((Payload3) instance, index, (Payload2) payloadBuilder2.build());
+        Payload3.setRecord(instance, index, payloadBuilder2.build());
         return this;
     }
 
@@ -428,7 +428,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$1800((Payload3) instance, value);
+        Payload3.setOsNameField(instance, value);
         return this;
     }
 
@@ -441,7 +441,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$400((Payload3) instance, (Payload2) payloadBuilder2.build());
+        Payload3.addRecord(instance, payloadBuilder2.build());
         return this;
     }
 
@@ -450,7 +450,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$2000((Payload3) instance, value);
+        Payload3.setModelField(instance, value);
         return this;
     }
 
@@ -459,7 +459,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$500((Payload3) instance, iterable);
+        Payload3.addAllRecords(instance, iterable);
         return this;
     }
 
@@ -468,7 +468,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$2200((Payload3) instance, value);
+        Payload3.setManufacturerField(instance, value);
         return this;
     }
 
@@ -477,7 +477,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$600((Payload3) instance);
+        Payload3.clearEvents(instance);
         return this;
     }
 
@@ -486,7 +486,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$2400((Payload3) instance, value);
+        Payload3.setDeviceIdField(instance, value);
         return this;
     }
 
@@ -495,13 +495,13 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             this.isBuilt = false;
         }
-        Payload3.access$700((Payload3) instance, value);
+        Payload3.setEventCountField(instance, value);
         return this;
     }
 
     public final List<Event> getEventsList() {
         // Returns a read-only view of the events in the current instance.
-        return Collections.unmodifiableList(((Payload3) instance).getEventsList());
+        return Collections.unmodifiableList(instance.getEventsList());
     }
 
     public final EventBatchBuilder setLimit(int value) {
@@ -509,12 +509,12 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             this.isBuilt = false;
         }
-        Payload3.access$2600((Payload3) instance, value);
+        Payload3.setLimitField(instance, value);
         return this;
     }
 
     public final int getEventsCount() {
-        return ((Payload3) instance).getEventsCount();
+        return instance.getEventsCount();
     }
 
     public final EventBatchBuilder setLocaleTag(String value) {
@@ -522,16 +522,16 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$2800((Payload3) instance, value);
+        Payload3.setLocaleTagField(instance, value);
         return this;
     }
 
     public final Event getEvent(int index) {
-        return ((Payload3) instance).getEvent(index);
+        return instance.getEvent(index);
     }
 
     public final String getDescription() {
-        return ((Payload3) instance).getDescription();
+        return instance.getDescription();
     }
 
     public final EventBatchBuilder setEvent(int index, Event event) {
@@ -539,7 +539,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             this.isBuilt = false;
         }
-        Payload3.access$800((Payload3) instance, index, event);
+        Payload3.setEvent(instance, index, event);
         return this;
     }
 
@@ -548,7 +548,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$900((Payload3) instance, event);
+        Payload3.addEvent(instance, event);
         return this;
     }
 
@@ -557,7 +557,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$3000((Payload3) instance, value);
+        Payload3.setFingerprintField(instance, value);
         return this;
     }
 
@@ -570,7 +570,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.access$900((Payload3) instance, (Event) eventMessageBuilder.build());
+        Payload3.addEvent(instance, eventMessageBuilder.build());
         return this;
     }
 }

@@ -11,7 +11,7 @@ public final class EventMessageBuilder extends GeneratedBuilder<Event, EventMess
             this.isBuilt = false;
         }
 
-        Event.clearOrigin((Event) this.instance);
+        Event.clearOrigin(this.instance);
         return this;
     }
 
@@ -21,7 +21,7 @@ public final class EventMessageBuilder extends GeneratedBuilder<Event, EventMess
             this.isBuilt = false;
         }
 
-        Event.clearValueDouble((Event) this.instance);
+        Event.clearValueDouble(this.instance);
         return this;
     }
 
@@ -31,7 +31,7 @@ public final class EventMessageBuilder extends GeneratedBuilder<Event, EventMess
             this.isBuilt = false;
         }
 
-        Event.clearValueLong((Event) this.instance);
+        Event.clearValueLong(this.instance);
         return this;
     }
 
@@ -41,7 +41,7 @@ public final class EventMessageBuilder extends GeneratedBuilder<Event, EventMess
             this.isBuilt = false;
         }
 
-        Event.setName((Event) this.instance, name);
+        Event.setName(this.instance, name);
         return this;
     }
 
@@ -51,7 +51,7 @@ public final class EventMessageBuilder extends GeneratedBuilder<Event, EventMess
             this.isBuilt = false;
         }
 
-        Event.setOrigin((Event) this.instance, origin);
+        Event.setOrigin(this.instance, origin);
         return this;
     }
 
@@ -61,7 +61,7 @@ public final class EventMessageBuilder extends GeneratedBuilder<Event, EventMess
             this.isBuilt = false;
         }
 
-        Event.setTimestamp((Event) this.instance, timestamp);
+        Event.setTimestamp(this.instance, timestamp);
         return this;
     }
 
@@ -71,7 +71,7 @@ public final class EventMessageBuilder extends GeneratedBuilder<Event, EventMess
             this.isBuilt = false;
         }
 
-        Event.setValueDouble((Event) this.instance, value);
+        Event.setValueDouble(this.instance, value);
         return this;
     }
 
@@ -81,7 +81,7 @@ public final class EventMessageBuilder extends GeneratedBuilder<Event, EventMess
             this.isBuilt = false;
         }
 
-        Event.setValueLong((Event) this.instance, value);
+        Event.setValueLong(this.instance, value);
         return this;
     }
 

@@ -10,7 +10,7 @@ public final class ItemBundleBuilder extends GeneratedBuilder<Item, ItemBundleBu
    }
 
    public final String getValue() {
-      return ((Item)this.instance).getValue();
+      return this.instance.getValue();
    }
 
    public final ItemBundleBuilder setValue(String value) {
@@ -19,16 +19,16 @@ public final class ItemBundleBuilder extends GeneratedBuilder<Item, ItemBundleBu
          this.isBuilt = false;
       }
 
-      Item.setValueField((Item)this.instance, value);
+      Item.setValueField(this.instance, value);
       return this;
    }
 
    public final int getItemsCount() {
-      return ((Item)this.instance).getItemsCount();
+      return this.instance.getItemsCount();
    }
 
    public final ItemValue getItems(int index) {
-      return ((Item)this.instance).getItems(index);
+      return this.instance.getItems(index);
    }
 
    public final ItemBundleBuilder setItems(int index, ItemValue value) {
@@ -37,7 +37,7 @@ public final class ItemBundleBuilder extends GeneratedBuilder<Item, ItemBundleBu
          this.isBuilt = false;
       }
 
-      Item.setItemAt((Item)this.instance, index, value);
+      Item.setItemAt(this.instance, index, value);
       return this;
    }
 }

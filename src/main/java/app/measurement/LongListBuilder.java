@@ -11,7 +11,7 @@ public final class LongListBuilder extends GeneratedBuilder<LongListMessage, Lon
          this.isBuilt = false;
       }
 
-      LongListMessage.setValue((LongListMessage)this.instance, value);
+      LongListMessage.setValue(this.instance, value);
       return this;
    }
 
@@ -21,7 +21,7 @@ public final class LongListBuilder extends GeneratedBuilder<LongListMessage, Lon
          this.isBuilt = false;
       }
 
-      LongListMessage.addAllValues((LongListMessage)this.instance, values);
+      LongListMessage.addAllValues(this.instance, values);
       return this;
    }
 }

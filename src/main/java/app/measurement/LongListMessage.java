@@ -16,7 +16,7 @@ public final class LongListMessage extends GeneratedMessage<LongListMessage, Lon
     }
 
     public static LongListBuilder newBuilder() {
-        return (LongListBuilder) LongListMessage.DEFAULT_INSTANCE.createBuilder();
+        return LongListMessage.DEFAULT_INSTANCE.createBuilder();
     }
 
     static void setValue(LongListMessage message, int value) {

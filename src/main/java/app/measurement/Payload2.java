@@ -19,7 +19,7 @@ public final class Payload2 extends GeneratedMessage<Payload2, PayloadBuilder2> 
    }
 
    public static PayloadBuilder2 newBuilder() {
-      return (PayloadBuilder2)DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
    }
 
    static void setItem(Payload2 message, int index, Item item) {

@@ -70,291 +70,291 @@ public final class Payload3 extends GeneratedMessage<Payload3, EventBatchBuilder
    private Payload3() {
    }
 
-   static void access$000(Payload3 message) {
+   static void clearBatchId(Payload3 message) {
       message.bitField0 &= ~0x1;
       message.batchId = DEFAULT_INSTANCE.batchId;
    }
 
-   static void access$100(Payload3 message, String value) {
+   static void setDebugTagField(Payload3 message, String value) {
       value.getClass();
       message.bitField0 |= 0x2;
       message.debugTag = value;
    }
 
-   static void access$200(Payload3 message, int value) {
+   static void setSchemaVersionField(Payload3 message, int value) {
       message.bitField0 |= 0x4;
       message.schemaVersion = value;
    }
 
-   static void access$300(Payload3 message, int index, Payload2 value) {
+   static void setRecord(Payload3 message, int index, Payload2 value) {
       value.getClass();
       message.records = mutable(message.records);
       message.records.set(index, value);
    }
 
-   static void access$400(Payload3 message, Payload2 value) {
+   static void addRecord(Payload3 message, Payload2 value) {
       value.getClass();
       message.records = mutable(message.records);
       message.records.add(value);
    }
 
-   static void access$500(Payload3 message, Iterable<? extends Payload2> values) {
+   static void addAllRecords(Payload3 message, Iterable<? extends Payload2> values) {
       message.records = mutable(message.records);
       addAll(values, message.records);
    }
 
-   static void access$600(Payload3 message) {
+   static void clearEvents(Payload3 message) {
       message.events = emptyProtoList();
    }
 
-   static void access$700(Payload3 message, int value) {
+   static void setEventCountField(Payload3 message, int value) {
       message.bitField0 |= 0x8;
       message.eventCount = value;
    }
 
-   static void access$800(Payload3 message, int index, Event value) {
+   static void setEvent(Payload3 message, int index, Event value) {
       value.getClass();
       message.events = mutable(message.events);
       message.events.set(index, value);
    }
 
-   static void access$900(Payload3 message, Event value) {
+   static void addEvent(Payload3 message, Event value) {
       value.getClass();
       message.events = mutable(message.events);
       message.events.add(value);
    }
 
-   static void access$1000(Payload3 message, int value) {
+   static void setAppVersionCodeField(Payload3 message, int value) {
       message.bitField0 |= 0x10;
       message.appVersionCode = value;
    }
 
-   static void access$1100(Payload3 message, long value) {
+   static void setFirstOpenTimestampField(Payload3 message, long value) {
       message.bitField0 |= 0x20;
       message.firstOpenTimestamp = value;
    }
 
-   static void access$1200(Payload3 message, long value) {
+   static void setEventTimestampField(Payload3 message, long value) {
       message.bitField0 |= 0x40;
       message.eventTimestamp = value;
    }
 
-   static void access$1300(Payload3 message, long value) {
+   static void setStartTimestampField(Payload3 message, long value) {
       message.bitField0 |= 0x80;
       message.startTimestamp = value;
    }
 
-   static void access$1400(Payload3 message, long value) {
+   static void setEndTimestampField(Payload3 message, long value) {
       message.bitField0 |= 0x100;
       message.endTimestamp = value;
    }
 
-   static void access$1500(Payload3 message) {
+   static void clearPlatform(Payload3 message) {
       message.bitField0 &= ~0x200;
       message.platform = DEFAULT_INSTANCE.platform;
    }
 
-   static void access$1600(Payload3 message, long value) {
+   static void setUploadIntervalField(Payload3 message, long value) {
       message.bitField0 |= 0x400;
       message.uploadInterval = value;
    }
 
-   static void access$1700(Payload3 message) {
+   static void clearUserProperties(Payload3 message) {
       message.bitField0 &= ~0x800;
       message.userProperties = DEFAULT_INSTANCE.userProperties;
    }
 
-   static void access$1800(Payload3 message, String value) {
+   static void setOsNameField(Payload3 message, String value) {
       value.getClass();
       message.bitField0 |= 0x1000;
       message.osName = value;
    }
 
-   static void access$1900(Payload3 message, String value) {
+   static void setUserIdField(Payload3 message, String value) {
       value.getClass();
       message.bitField0 |= 0x2000;
       message.userId = value;
    }
 
-   static void access$2000(Payload3 message, String value) {
+   static void setModelField(Payload3 message, String value) {
       value.getClass();
       message.bitField0 |= 0x4000;
       message.model = value;
    }
 
-   static void access$2100(Payload3 message, int value) {
+   static void setBatchSizeField(Payload3 message, int value) {
       message.bitField0 |= 0x8000;
       message.batchSize = value;
    }
 
-   static void access$2200(Payload3 message, String value) {
+   static void setManufacturerField(Payload3 message, String value) {
       value.getClass();
       message.bitField0 |= 0x10000;
       message.manufacturer = value;
    }
 
-   static void access$2300(Payload3 message) {
+   static void clearHistory(Payload3 message) {
       message.bitField0 &= ~0x20000;
       message.history = DEFAULT_INSTANCE.history;
    }
 
-   static void access$2400(Payload3 message, String value) {
+   static void setDeviceIdField(Payload3 message, String value) {
       value.getClass();
       message.bitField0 |= 0x40000;
       message.deviceId = value;
    }
 
-   static void access$2500(Payload3 message, long value) {
+   static void setCreatedAtField(Payload3 message, long value) {
       message.bitField0 |= 0x80000;
       message.createdAt = value;
    }
 
-   static void access$2600(Payload3 message, int value) {
+   static void setLimitField(Payload3 message, int value) {
       message.bitField0 |= 0x100000;
       message.limit = value;
    }
 
-   static void access$2700(Payload3 message, long value) {
+   static void setExpiresAtField(Payload3 message, long value) {
       message.bitField0 |= 0x200000;
       message.expiresAt = value;
    }
 
-   static void access$2800(Payload3 message, String value) {
+   static void setLocaleTagField(Payload3 message, String value) {
       value.getClass();
       message.bitField0 |= 0x400000;
       message.localeTag = value;
    }
 
-   static void access$2900(Payload3 message) {
+   static void clearFlags(Payload3 message) {
       message.bitField0 &= ~0x800000;
       message.flags = DEFAULT_INSTANCE.flags;
    }
 
-   static void access$3000(Payload3 message, String value) {
+   static void setFingerprintField(Payload3 message, String value) {
       value.getClass();
       message.bitField0 |= 0x1000000;
       message.fingerprint = value;
    }
 
-   static void access$3100(Payload3 message, int value) {
+   static void setPriorityField(Payload3 message, int value) {
       message.bitField0 |= 0x2000000;
       message.priority = value;
    }
 
-   static void access$3200(Payload3 message, String value) {
+   static void setAppIdField(Payload3 message, String value) {
       value.getClass();
       message.bitField0 |= 0x4000000;
       message.appId = value;
    }
 
-   static void access$3300(Payload3 message, String value) {
+   static void setInstallSourceField(Payload3 message, String value) {
       value.getClass();
       message.bitField0 |= 0x8000000;
       message.installSource = value;
    }
 
-   static void access$3400(Payload3 message, long value) {
+   static void setTimeoutMillisField(Payload3 message, long value) {
       message.bitField0 |= 0x10000000;
       message.timeoutMillis = value;
    }
 
-   static void access$3500(Payload3 message, Iterable<? extends Integer> values) {
+   static void addAllCodes(Payload3 message, Iterable<? extends Integer> values) {
       message.codes = mutable(message.codes);
       addAll(values, message.codes);
    }
 
-   static void access$3600(Payload3 message, long value) {
+   static void setSampleRateField(Payload3 message, long value) {
       message.bitField0 |= 0x20000000;
       message.sampleRate = value;
    }
 
-   static void access$3700(Payload3 message, long value) {
+   static void setLatencyMillisField(Payload3 message, long value) {
       message.bitField0 |= 0x40000000;
       message.latencyMillis = value;
    }
 
-   static void access$3800(Payload3 message, String value) {
+   static void setOriginField(Payload3 message, String value) {
       value.getClass();
       message.bitField0 |= 0x80000000;
       message.origin = value;
    }
 
-   static void access$3900(Payload3 message, long value) {
+   static void setRetentionMillisField(Payload3 message, long value) {
       message.bitField1 |= 0x1;
       message.retentionMillis = value;
    }
 
-   static void access$4000(Payload3 message) {
+   static void clearEventParams(Payload3 message) {
       message.bitField1 &= ~0x2;
       message.eventParams = DEFAULT_INSTANCE.eventParams;
    }
 
-   static void access$4100(Payload3 message, String value) {
+   static void setRegionField(Payload3 message, String value) {
       value.getClass();
       message.bitField1 |= 0x4;
       message.region = value;
    }
 
-   static void access$4200(Payload3 message, boolean value) {
+   static void setOptOutField(Payload3 message, boolean value) {
       message.bitField1 |= 0x8;
       message.optOut = value;
    }
 
-   static void access$4300(Payload3 message, String value) {
+   static void setLanguageField(Payload3 message, String value) {
       value.getClass();
       message.bitField1 |= 0x10;
       message.language = value;
    }
 
-   static void access$4400(Payload3 message) {
+   static void clearConsent(Payload3 message) {
       message.bitField1 &= ~0x20;
       message.consent = DEFAULT_INSTANCE.consent;
    }
 
-   static void access$4500(Payload3 message, String value) {
+   static void setPlatformField(Payload3 message, String value) {
       value.getClass();
       message.bitField0 |= 0x200;
       message.platform = value;
    }
 
-   static void access$4600(Payload3 message) {
+   static void clearSessionTokens(Payload3 message) {
       message.bitField1 &= ~0x40;
       message.sessionTokens = DEFAULT_INSTANCE.sessionTokens;
    }
 
-   static void access$4700(Payload3 message, long value) {
+   static void setMaxBatchSizeField(Payload3 message, long value) {
       message.bitField1 |= 0x80;
       message.maxBatchSize = value;
    }
 
-   static void access$4800(Payload3 message, int value) {
+   static void setRetryCountField(Payload3 message, int value) {
       message.bitField1 |= 0x100;
       message.retryCount = value;
    }
 
-   static void access$4900(Payload3 message, String value) {
+   static void setLocaleField(Payload3 message, String value) {
       value.getClass();
       message.bitField1 |= 0x200;
       message.locale = value;
    }
 
-   static void access$5000(Payload3 message) {
+   static void clearTrigger(Payload3 message) {
       message.bitField1 &= ~0x400;
       message.trigger = DEFAULT_INSTANCE.trigger;
    }
 
-   static void access$5100(Payload3 message, String value) {
+   static void setTriggerField(Payload3 message, String value) {
       value.getClass();
       message.bitField1 |= 0x400;
       message.trigger = value;
    }
 
-   static void access$5200(Payload3 message, boolean value) {
+   static void setEnabledField(Payload3 message, boolean value) {
       message.bitField1 |= 0x800;
       message.enabled = value;
    }
 
-   static void access$5300(Payload3 message, Iterable<? extends Settings> values) {
+   static void addAllLogs(Payload3 message, Iterable<? extends Settings> values) {
       message.logs = mutable(message.logs);
       addAll(values, message.logs);
    }

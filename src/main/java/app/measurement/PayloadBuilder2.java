@@ -18,7 +18,7 @@ public final class PayloadBuilder2 extends GeneratedBuilder<Payload2, PayloadBui
          this.copyOnWrite();
          this.isBuilt = false;
       }
-      Payload2.clearItems((Payload2)this.instance);
+      Payload2.clearItems(this.instance);
       return this;
    }
 
@@ -27,12 +27,12 @@ public final class PayloadBuilder2 extends GeneratedBuilder<Payload2, PayloadBui
          this.copyOnWrite();
          this.isBuilt = false;
       }
-      Payload2.removeItem((Payload2)this.instance, index);
+      Payload2.removeItem(this.instance, index);
       return this;
    }
 
    public final String getName() {
-      return ((Payload2)this.instance).getName();
+      return this.instance.getName();
    }
 
    public final PayloadBuilder2 setName(String name) {
@@ -40,12 +40,12 @@ public final class PayloadBuilder2 extends GeneratedBuilder<Payload2, PayloadBui
          this.copyOnWrite();
          this.isBuilt = false;
       }
-      Payload2.setName((Payload2)this.instance, name);
+      Payload2.setName(this.instance, name);
       return this;
    }
 
    public final long getOffset() {
-      return ((Payload2)this.instance).getOffset();
+      return this.instance.getOffset();
    }
 
    public final PayloadBuilder2 setOffset(long offset) {
@@ -53,12 +53,12 @@ public final class PayloadBuilder2 extends GeneratedBuilder<Payload2, PayloadBui
          this.copyOnWrite();
          this.isBuilt = false;
       }
-      Payload2.setOffset((Payload2)this.instance, offset);
+      Payload2.setOffset(this.instance, offset);
       return this;
    }
 
    public final long getLimit() {
-      return ((Payload2)this.instance).getLimit();
+      return this.instance.getLimit();
    }
 
    public final PayloadBuilder2 setLimit(long limit) {
@@ -66,20 +66,20 @@ public final class PayloadBuilder2 extends GeneratedBuilder<Payload2, PayloadBui
          this.copyOnWrite();
          this.isBuilt = false;
       }
-      Payload2.setLimit((Payload2)this.instance, limit);
+      Payload2.setLimit(this.instance, limit);
       return this;
    }
 
    public final List<Item> getItems() {
-      return Collections.unmodifiableList(((Payload2)this.instance).getItems());
+      return Collections.unmodifiableList(this.instance.getItems());
    }
 
    public final int getItemCount() {
-      return ((Payload2)this.instance).getItemCount();
+      return this.instance.getItemCount();
    }
 
    public final Item getItem(int index) {
-      return ((Payload2)this.instance).getItem(index);
+      return this.instance.getItem(index);
    }
 
    public final PayloadBuilder2 setItem(int index, Item item) {
@@ -87,7 +87,7 @@ public final class PayloadBuilder2 extends GeneratedBuilder<Payload2, PayloadBui
          this.copyOnWrite();
          this.isBuilt = false;
       }
-      Payload2.setItem((Payload2)this.instance, index, item);
+      Payload2.setItem(this.instance, index, item);
       return this;
    }
 
@@ -96,7 +96,7 @@ public final class PayloadBuilder2 extends GeneratedBuilder<Payload2, PayloadBui
          this.copyOnWrite();
          this.isBuilt = false;
       }
-      Payload2.setItem((Payload2)this.instance, index, (Item)builder.build());
+      Payload2.setItem(this.instance, index, builder.build());
       return this;
    }
 
@@ -105,7 +105,7 @@ public final class PayloadBuilder2 extends GeneratedBuilder<Payload2, PayloadBui
          this.copyOnWrite();
          this.isBuilt = false;
       }
-      Payload2.addItem((Payload2)this.instance, item);
+      Payload2.addItem(this.instance, item);
       return this;
    }
 
@@ -114,7 +114,7 @@ public final class PayloadBuilder2 extends GeneratedBuilder<Payload2, PayloadBui
          this.copyOnWrite();
          this.isBuilt = false;
       }
-      Payload2.addItem((Payload2)this.instance, (Item)builder.build());
+      Payload2.addItem(this.instance, builder.build());
       return this;
    }
 
@@ -123,7 +123,7 @@ public final class PayloadBuilder2 extends GeneratedBuilder<Payload2, PayloadBui
          this.copyOnWrite();
          this.isBuilt = false;
       }
-      Payload2.addAllItems((Payload2)this.instance, items);
+      Payload2.addAllItems(this.instance, items);
       return this;
    }
 }

@@ -18,7 +18,7 @@ public final class Settings extends GeneratedMessage<Settings, ConfigBundleBuild
    }
 
    public static ConfigBundleBuilder newBuilder() {
-      return (ConfigBundleBuilder)DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
    }
 
    static void setVersionField(Settings settings, int version) {

@@ -11,7 +11,7 @@ public final class SettingsList extends GeneratedMessage<SettingsList, ConfigSet
    private SettingsList() {
    }
 
-   static void access$100(SettingsList list, Payload3 entry) {
+   static void addEntry(SettingsList list, Payload3 entry) {
       entry.getClass();
       if (!list.entries.isMutable()) {
          list.entries = mutableCopy(list.entries);
