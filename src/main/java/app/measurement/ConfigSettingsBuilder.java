@@ -9,7 +9,7 @@ public final class ConfigSettingsBuilder extends GeneratedBuilder<SettingsList, 
         super(SettingsList.DEFAULT_INSTANCE);
     }
 
-    public final Payload3 getEntry(int i) {
+    public final EventBatch getEntry(int i) {
         return instance.getEntry(i);
     }
 

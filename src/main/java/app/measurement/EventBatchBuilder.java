@@ -4,17 +4,17 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder for Payload3 messages. Every mutator first checks isBuilt: once build() has handed out
+ * Builder for EventBatch messages. Every mutator first checks isBuilt: once build() has handed out
  * the current instance, copyOnWrite() copies it so the returned message is left unchanged, and
  * isBuilt is cleared so later calls keep writing to the new copy until the next build().
  */
-public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBatchBuilder> implements MessageLite {
+public final class EventBatchBuilder extends GeneratedBuilder<EventBatch, EventBatchBuilder> implements MessageLite {
     private EventBatchBuilder() {
-        super(Payload3.DEFAULT_INSTANCE);
+        super(EventBatch.DEFAULT_INSTANCE);
     }
 
     EventBatchBuilder(ProtoUtil protoUtil) {
-        super(Payload3.DEFAULT_INSTANCE);
+        super(EventBatch.DEFAULT_INSTANCE);
     }
 
     /**
@@ -25,7 +25,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.setAppIdField(instance, value);
+        EventBatch.setAppIdField(instance, value);
         return this;
     }
 
@@ -34,7 +34,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             this.isBuilt = false;
         }
-        Payload3.setAppVersionCodeField(instance, value);
+        EventBatch.setAppVersionCodeField(instance, value);
         return this;
     }
 
@@ -43,7 +43,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.setTimeoutMillisField(instance, value);
+        EventBatch.setTimeoutMillisField(instance, value);
         return this;
     }
 
@@ -52,7 +52,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.setFirstOpenTimestampField(instance, value);
+        EventBatch.setFirstOpenTimestampField(instance, value);
         return this;
     }
 
@@ -61,7 +61,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.setSampleRateField(instance, value);
+        EventBatch.setSampleRateField(instance, value);
         return this;
     }
 
@@ -74,7 +74,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.setOriginField(instance, value);
+        EventBatch.setOriginField(instance, value);
         return this;
     }
 
@@ -83,7 +83,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.setEventTimestampField(instance, value);
+        EventBatch.setEventTimestampField(instance, value);
         return this;
     }
 
@@ -92,7 +92,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.clearEventParams(instance);
+        EventBatch.clearEventParams(instance);
         return this;
     }
 
@@ -105,7 +105,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.setOptOutField(instance, value);
+        EventBatch.setOptOutField(instance, value);
         return this;
     }
 
@@ -114,7 +114,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.setStartTimestampField(instance, value);
+        EventBatch.setStartTimestampField(instance, value);
         return this;
     }
 
@@ -123,7 +123,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.setEndTimestampField(instance, value);
+        EventBatch.setEndTimestampField(instance, value);
         return this;
     }
 
@@ -132,7 +132,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.clearConsent(instance);
+        EventBatch.clearConsent(instance);
         return this;
     }
 
@@ -141,7 +141,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.clearPlatform(instance);
+        EventBatch.clearPlatform(instance);
         return this;
     }
 
@@ -150,7 +150,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.setPlatformField(instance, value);
+        EventBatch.setPlatformField(instance, value);
         return this;
     }
 
@@ -159,7 +159,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.setUploadIntervalField(instance, value);
+        EventBatch.setUploadIntervalField(instance, value);
         return this;
     }
 
@@ -168,7 +168,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.clearUserProperties(instance);
+        EventBatch.clearUserProperties(instance);
         return this;
     }
 
@@ -177,7 +177,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.clearSessionTokens(instance);
+        EventBatch.clearSessionTokens(instance);
         return this;
     }
 
@@ -186,7 +186,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.setMaxBatchSizeField(instance, value);
+        EventBatch.setMaxBatchSizeField(instance, value);
         return this;
     }
 
@@ -195,7 +195,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             this.isBuilt = false;
         }
-        Payload3.setRetryCountField(instance, value);
+        EventBatch.setRetryCountField(instance, value);
         return this;
     }
 
@@ -204,7 +204,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.setLocaleField(instance, value);
+        EventBatch.setLocaleField(instance, value);
         return this;
     }
 
@@ -213,7 +213,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.clearTrigger(instance);
+        EventBatch.clearTrigger(instance);
         return this;
     }
 
@@ -226,7 +226,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.setTriggerField(instance, value);
+        EventBatch.setTriggerField(instance, value);
         return this;
     }
 
@@ -235,7 +235,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.setEnabledField(instance, value);
+        EventBatch.setEnabledField(instance, value);
         return this;
     }
 
@@ -244,7 +244,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.addAllLogs(instance, iterable);
+        EventBatch.addAllLogs(instance, iterable);
         return this;
     }
 
@@ -253,7 +253,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.clearBatchId(instance);
+        EventBatch.clearBatchId(instance);
         return this;
     }
 
@@ -262,7 +262,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             this.isBuilt = false;
         }
-        Payload3.setSchemaVersionField(instance, value);
+        EventBatch.setSchemaVersionField(instance, value);
         return this;
     }
 
@@ -271,7 +271,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.setUserIdField(instance, value);
+        EventBatch.setUserIdField(instance, value);
         return this;
     }
 
@@ -280,7 +280,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             this.isBuilt = false;
         }
-        Payload3.setBatchSizeField(instance, value);
+        EventBatch.setBatchSizeField(instance, value);
         return this;
     }
 
@@ -289,7 +289,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.clearHistory(instance);
+        EventBatch.clearHistory(instance);
         return this;
     }
 
@@ -298,7 +298,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.setCreatedAtField(instance, value);
+        EventBatch.setCreatedAtField(instance, value);
         return this;
     }
 
@@ -307,7 +307,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.setExpiresAtField(instance, value);
+        EventBatch.setExpiresAtField(instance, value);
         return this;
     }
 
@@ -316,7 +316,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.setDebugTagField(instance, value);
+        EventBatch.setDebugTagField(instance, value);
         return this;
     }
 
@@ -325,7 +325,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.clearFlags(instance);
+        EventBatch.clearFlags(instance);
         return this;
     }
 
@@ -334,7 +334,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             this.isBuilt = false;
         }
-        Payload3.setPriorityField(instance, value);
+        EventBatch.setPriorityField(instance, value);
         return this;
     }
 
@@ -343,7 +343,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.setInstallSourceField(instance, value);
+        EventBatch.setInstallSourceField(instance, value);
         return this;
     }
 
@@ -352,7 +352,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.addAllCodes(instance, iterable);
+        EventBatch.addAllCodes(instance, iterable);
         return this;
     }
 
@@ -361,7 +361,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.setLatencyMillisField(instance, value);
+        EventBatch.setLatencyMillisField(instance, value);
         return this;
     }
 
@@ -370,7 +370,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.setRetentionMillisField(instance, value);
+        EventBatch.setRetentionMillisField(instance, value);
         return this;
     }
 
@@ -383,7 +383,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.setRegionField(instance, value);
+        EventBatch.setRegionField(instance, value);
         return this;
     }
 
@@ -392,11 +392,11 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.setLanguageField(instance, value);
+        EventBatch.setLanguageField(instance, value);
         return this;
     }
 
-    public final List<Payload2> getRecordsList() {
+    public final List<RecordMessage> getRecordsList() {
         // Callers get a read-only view, so the record list can only be changed through this
         // builder's own methods.
         return Collections.unmodifiableList(instance.getRecordsList());
@@ -406,20 +406,20 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
         return instance.getRecordsCount();
     }
 
-    public final Payload2 getRecord(int index) {
+    public final RecordMessage getRecord(int index) {
         return instance.getRecord(index);
     }
 
     /**
-     * The nested builder is built at call time, so later edits to payloadBuilder2 do not reach the
+     * The nested builder is built at call time, so later edits to recordBuilder do not reach the
      * stored record.
      */
-    public final EventBatchBuilder setRecord(int index, PayloadBuilder2 payloadBuilder2) {
+    public final EventBatchBuilder setRecord(int index, RecordBuilder recordBuilder) {
         if (this.isBuilt) {
             copyOnWrite();
             this.isBuilt = false;
         }
-        Payload3.setRecord(instance, index, payloadBuilder2.build());
+        EventBatch.setRecord(instance, index, recordBuilder.build());
         return this;
     }
 
@@ -428,20 +428,20 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.setOsNameField(instance, value);
+        EventBatch.setOsNameField(instance, value);
         return this;
     }
 
     /**
-     * Builds payloadBuilder2 now and appends the result; changes made to that builder afterwards
+     * Builds recordBuilder now and appends the result; changes made to that builder afterwards
      * are not seen here.
      */
-    public final EventBatchBuilder addRecord(PayloadBuilder2 payloadBuilder2) {
+    public final EventBatchBuilder addRecord(RecordBuilder recordBuilder) {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.addRecord(instance, payloadBuilder2.build());
+        EventBatch.addRecord(instance, recordBuilder.build());
         return this;
     }
 
@@ -450,16 +450,16 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.setModelField(instance, value);
+        EventBatch.setModelField(instance, value);
         return this;
     }
 
-    public final EventBatchBuilder addAllEvents(Iterable<? extends Payload2> iterable) {
+    public final EventBatchBuilder addAllEvents(Iterable<? extends RecordMessage> iterable) {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.addAllRecords(instance, iterable);
+        EventBatch.addAllRecords(instance, iterable);
         return this;
     }
 
@@ -468,7 +468,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.setManufacturerField(instance, value);
+        EventBatch.setManufacturerField(instance, value);
         return this;
     }
 
@@ -477,7 +477,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.clearEvents(instance);
+        EventBatch.clearEvents(instance);
         return this;
     }
 
@@ -486,7 +486,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.setDeviceIdField(instance, value);
+        EventBatch.setDeviceIdField(instance, value);
         return this;
     }
 
@@ -495,7 +495,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             this.isBuilt = false;
         }
-        Payload3.setEventCountField(instance, value);
+        EventBatch.setEventCountField(instance, value);
         return this;
     }
 
@@ -509,7 +509,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             this.isBuilt = false;
         }
-        Payload3.setLimitField(instance, value);
+        EventBatch.setLimitField(instance, value);
         return this;
     }
 
@@ -522,7 +522,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.setLocaleTagField(instance, value);
+        EventBatch.setLocaleTagField(instance, value);
         return this;
     }
 
@@ -539,7 +539,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             this.isBuilt = false;
         }
-        Payload3.setEvent(instance, index, event);
+        EventBatch.setEvent(instance, index, event);
         return this;
     }
 
@@ -548,7 +548,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.addEvent(instance, event);
+        EventBatch.addEvent(instance, event);
         return this;
     }
 
@@ -557,7 +557,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.setFingerprintField(instance, value);
+        EventBatch.setFingerprintField(instance, value);
         return this;
     }
 
@@ -570,7 +570,7 @@ public final class EventBatchBuilder extends GeneratedBuilder<Payload3, EventBat
             copyOnWrite();
             isBuilt = false;
         }
-        Payload3.addEvent(instance, eventMessageBuilder.build());
+        EventBatch.addEvent(instance, eventMessageBuilder.build());
         return this;
     }
 }

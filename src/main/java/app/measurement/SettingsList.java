@@ -2,7 +2,7 @@ package app.measurement;
 
 public final class SettingsList extends GeneratedMessage<SettingsList, ConfigSettingsBuilder> implements MessageLite {
    static final SettingsList DEFAULT_INSTANCE = new SettingsList();
-   ProtoList<Payload3> entries = emptyProtoList();
+   ProtoList<EventBatch> entries = emptyProtoList();
 
    static {
       registerDefaultInstance(SettingsList.class, DEFAULT_INSTANCE);
@@ -11,7 +11,7 @@ public final class SettingsList extends GeneratedMessage<SettingsList, ConfigSet
    private SettingsList() {
    }
 
-   static void addEntry(SettingsList list, Payload3 entry) {
+   static void addEntry(SettingsList list, EventBatch entry) {
       entry.getClass();
       if (!list.entries.isMutable()) {
          list.entries = mutableCopy(list.entries);
@@ -19,7 +19,7 @@ public final class SettingsList extends GeneratedMessage<SettingsList, ConfigSet
       list.entries.add(entry);
    }
 
-   public final Payload3 getEntry(int index) {
+   public final EventBatch getEntry(int index) {
       return this.entries.get(index);
    }
 

@@ -14,10 +14,10 @@ public class MessageBuilderTest {
 
     @Test
     public void builtMessageKeepsItsFieldsAndListsAfterTheBuilderChanges() {
-        EventBatchBuilder builder = Payload3.DEFAULT_INSTANCE.createBuilder()
+        EventBatchBuilder builder = EventBatch.DEFAULT_INSTANCE.createBuilder()
                 .setAppId("app").addEventFromBuilder(event("open"))
-                .addRecord(Payload2.newBuilder().setName("r").setOffset(4));
-        Payload3 built = builder.build();
+                .addRecord(RecordMessage.newBuilder().setName("r").setOffset(4));
+        EventBatch built = builder.build();
         builder.setAppId("other").addEvent(event("close").build()).clearEvents();
 
         assertEquals("app", built.getAppId());
@@ -40,14 +40,14 @@ public class MessageBuilderTest {
         assertTrue(longs.hasValue());
 
         ItemBundleBuilder item = Item.DEFAULT_INSTANCE.createBuilder().setValue("v");
-        Payload2 payload = Payload2.newBuilder().addItem(item).addItem(item.setValue("w")).removeItem(0).build();
+        RecordMessage payload = RecordMessage.newBuilder().addItem(item).addItem(item.setValue("w")).removeItem(0).build();
         assertEquals("w", payload.getItem(0).getValue());
         assertEquals("n", ConfigSettings.newBuilder().setName("n").build().getName());
     }
 
     @Test
     public void eventBatchSettersStoreTheirArguments() {
-        Payload3 batch = Payload3.DEFAULT_INSTANCE.createBuilder().setSampleRate(7L).setSchemaVersion(9)
+        EventBatch batch = EventBatch.DEFAULT_INSTANCE.createBuilder().setSampleRate(7L).setSchemaVersion(9)
                 .setOsName("ios").setDebugTag("tag").build();
         assertEquals(7L, batch.getSampleRate());
         assertEquals(9, batch.getSchemaVersion());
@@ -58,8 +58,8 @@ public class MessageBuilderTest {
     @Test
     public void configSettingsBuilderReadsTheAskedEntry() {
         ConfigSettingsBuilder builder = SettingsList.DEFAULT_INSTANCE.createBuilder()
-                .addEntry(Payload3.DEFAULT_INSTANCE.createBuilder().setAppId("a"))
-                .addEntry(Payload3.DEFAULT_INSTANCE.createBuilder().setAppId("b"));
+                .addEntry(EventBatch.DEFAULT_INSTANCE.createBuilder().setAppId("a"))
+                .addEntry(EventBatch.DEFAULT_INSTANCE.createBuilder().setAppId("b"));
         assertEquals("b", builder.getEntry(1).getAppId());
     }
 }

@@ -8,13 +8,13 @@ import org.junit.Test;
 public class TextFormatTest {
     @Test
     public void builtMessagePrintsNestedSnakeCaseEscapedFieldsWithoutDefaults() {
-        Payload3 batch = Payload3.DEFAULT_INSTANCE.createBuilder()
+        EventBatch batch = EventBatch.DEFAULT_INSTANCE.createBuilder()
                 .addEventFromBuilder(Event.DEFAULT_INSTANCE.createBuilder().setName("say \"hi\"\n").setValueLong(5))
-                .addRecord(Payload2.newBuilder().setName("r"))
+                .addRecord(RecordMessage.newBuilder().setName("r"))
                 .build();
 
         String text = batch.toString();
-        assertTrue(text.startsWith("# app.measurement.Payload3@"));
+        assertTrue(text.startsWith("# app.measurement.EventBatch@"));
         assertTrue(text.endsWith("\nevents {\n  name: \"say \\\"hi\\\"\\n\"\n  value_long: 5\n}\nrecords {\n  name: \"r\"\n}"));
     }
 

@@ -3,31 +3,31 @@ package app.measurement;
 import java.util.Collections;
 import java.util.List;
 
-public final class PayloadBuilder2 extends GeneratedBuilder<Payload2, PayloadBuilder2> implements MessageLite {
-   private PayloadBuilder2() {
-      super(Payload2.DEFAULT_INSTANCE);
+public final class RecordBuilder extends GeneratedBuilder<RecordMessage, RecordBuilder> implements MessageLite {
+   private RecordBuilder() {
+      super(RecordMessage.DEFAULT_INSTANCE);
    }
 
-   PayloadBuilder2(ProtoUtil unused) {
-      super(Payload2.DEFAULT_INSTANCE);
+   RecordBuilder(ProtoUtil unused) {
+      super(RecordMessage.DEFAULT_INSTANCE);
    }
 
-   public final PayloadBuilder2 clearItems() {
+   public final RecordBuilder clearItems() {
       // A built message is copied before it is changed.
       if (this.isBuilt) {
          this.copyOnWrite();
          this.isBuilt = false;
       }
-      Payload2.clearItems(this.instance);
+      RecordMessage.clearItems(this.instance);
       return this;
    }
 
-   public final PayloadBuilder2 removeItem(int index) {
+   public final RecordBuilder removeItem(int index) {
       if (this.isBuilt) {
          this.copyOnWrite();
          this.isBuilt = false;
       }
-      Payload2.removeItem(this.instance, index);
+      RecordMessage.removeItem(this.instance, index);
       return this;
    }
 
@@ -35,12 +35,12 @@ public final class PayloadBuilder2 extends GeneratedBuilder<Payload2, PayloadBui
       return this.instance.getName();
    }
 
-   public final PayloadBuilder2 setName(String name) {
+   public final RecordBuilder setName(String name) {
       if (this.isBuilt) {
          this.copyOnWrite();
          this.isBuilt = false;
       }
-      Payload2.setName(this.instance, name);
+      RecordMessage.setName(this.instance, name);
       return this;
    }
 
@@ -48,12 +48,12 @@ public final class PayloadBuilder2 extends GeneratedBuilder<Payload2, PayloadBui
       return this.instance.getOffset();
    }
 
-   public final PayloadBuilder2 setOffset(long offset) {
+   public final RecordBuilder setOffset(long offset) {
       if (this.isBuilt) {
          this.copyOnWrite();
          this.isBuilt = false;
       }
-      Payload2.setOffset(this.instance, offset);
+      RecordMessage.setOffset(this.instance, offset);
       return this;
    }
 
@@ -61,12 +61,12 @@ public final class PayloadBuilder2 extends GeneratedBuilder<Payload2, PayloadBui
       return this.instance.getLimit();
    }
 
-   public final PayloadBuilder2 setLimit(long limit) {
+   public final RecordBuilder setLimit(long limit) {
       if (this.isBuilt) {
          this.copyOnWrite();
          this.isBuilt = false;
       }
-      Payload2.setLimit(this.instance, limit);
+      RecordMessage.setLimit(this.instance, limit);
       return this;
    }
 
@@ -82,48 +82,48 @@ public final class PayloadBuilder2 extends GeneratedBuilder<Payload2, PayloadBui
       return this.instance.getItem(index);
    }
 
-   public final PayloadBuilder2 setItem(int index, Item item) {
+   public final RecordBuilder setItem(int index, Item item) {
       if (this.isBuilt) {
          this.copyOnWrite();
          this.isBuilt = false;
       }
-      Payload2.setItem(this.instance, index, item);
+      RecordMessage.setItem(this.instance, index, item);
       return this;
    }
 
-   public final PayloadBuilder2 setItem(int index, ItemBundleBuilder builder) {
+   public final RecordBuilder setItem(int index, ItemBundleBuilder builder) {
       if (this.isBuilt) {
          this.copyOnWrite();
          this.isBuilt = false;
       }
-      Payload2.setItem(this.instance, index, builder.build());
+      RecordMessage.setItem(this.instance, index, builder.build());
       return this;
    }
 
-   public final PayloadBuilder2 addItem(Item item) {
+   public final RecordBuilder addItem(Item item) {
       if (this.isBuilt) {
          this.copyOnWrite();
          this.isBuilt = false;
       }
-      Payload2.addItem(this.instance, item);
+      RecordMessage.addItem(this.instance, item);
       return this;
    }
 
-   public final PayloadBuilder2 addItem(ItemBundleBuilder builder) {
+   public final RecordBuilder addItem(ItemBundleBuilder builder) {
       if (this.isBuilt) {
          this.copyOnWrite();
          this.isBuilt = false;
       }
-      Payload2.addItem(this.instance, builder.build());
+      RecordMessage.addItem(this.instance, builder.build());
       return this;
    }
 
-   public final PayloadBuilder2 addAllItems(Iterable<? extends Item> items) {
+   public final RecordBuilder addAllItems(Iterable<? extends Item> items) {
       if (this.isBuilt) {
          this.copyOnWrite();
          this.isBuilt = false;
       }
-      Payload2.addAllItems(this.instance, items);
+      RecordMessage.addAllItems(this.instance, items);
       return this;
    }
 }

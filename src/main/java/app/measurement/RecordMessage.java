@@ -2,8 +2,8 @@ package app.measurement;
 
 import java.util.List;
 
-public final class Payload2 extends GeneratedMessage<Payload2, PayloadBuilder2> implements MessageLite {
-   static final Payload2 DEFAULT_INSTANCE = new Payload2();
+public final class RecordMessage extends GeneratedMessage<RecordMessage, RecordBuilder> implements MessageLite {
+   static final RecordMessage DEFAULT_INSTANCE = new RecordMessage();
    int flags;
    long offset;
    long limit;
@@ -12,55 +12,55 @@ public final class Payload2 extends GeneratedMessage<Payload2, PayloadBuilder2> 
    String name = "";
 
    static {
-      registerDefaultInstance(Payload2.class, DEFAULT_INSTANCE);
+      registerDefaultInstance(RecordMessage.class, DEFAULT_INSTANCE);
    }
 
-   private Payload2() {
+   private RecordMessage() {
    }
 
-   public static PayloadBuilder2 newBuilder() {
+   public static RecordBuilder newBuilder() {
       return DEFAULT_INSTANCE.createBuilder();
    }
 
-   static void setItem(Payload2 message, int index, Item item) {
+   static void setItem(RecordMessage message, int index, Item item) {
       // Null check.
       item.getClass();
       message.ensureItemsMutable();
       message.items.set(index, item);
    }
 
-   static void addItem(Payload2 message, Item item) {
+   static void addItem(RecordMessage message, Item item) {
       item.getClass();
       message.ensureItemsMutable();
       message.items.add(item);
    }
 
-   static void addAllItems(Payload2 message, Iterable items) {
+   static void addAllItems(RecordMessage message, Iterable items) {
       message.ensureItemsMutable();
       AbstractMessage.addAll(items, message.items);
    }
 
-   static void clearItems(Payload2 message) {
+   static void clearItems(RecordMessage message) {
       message.items = emptyProtoList();
    }
 
-   static void removeItem(Payload2 message, int index) {
+   static void removeItem(RecordMessage message, int index) {
       message.ensureItemsMutable();
       message.items.remove(index);
    }
 
-   static void setName(Payload2 message, String name) {
+   static void setName(RecordMessage message, String name) {
       name.getClass();
       message.flags |= 1;
       message.name = name;
    }
 
-   static void setOffset(Payload2 message, long offset) {
+   static void setOffset(RecordMessage message, long offset) {
       message.flags |= 2;
       message.offset = offset;
    }
 
-   static void setLimit(Payload2 message, long limit) {
+   static void setLimit(RecordMessage message, long limit) {
       message.flags |= 4;
       message.limit = limit;
    }
@@ -130,9 +130,9 @@ public final class Payload2 extends GeneratedMessage<Payload2, PayloadBuilder2> 
       case 2:
          return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", Item.class, "", "", "", ""});
       case 3:
-         return new Payload2();
+         return new RecordMessage();
       case 4:
-         return new PayloadBuilder2((ProtoUtil)null);
+         return new RecordBuilder((ProtoUtil)null);
       case 5:
          return DEFAULT_INSTANCE;
       default:

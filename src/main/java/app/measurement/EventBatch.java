@@ -6,8 +6,8 @@ import java.util.List;
  * A batch of records and events with the app and device details they were logged with; built
  * through EventBatchBuilder.
  */
-public final class Payload3 extends GeneratedMessage<Payload3, EventBatchBuilder> implements MessageLite {
-   static final Payload3 DEFAULT_INSTANCE = new Payload3();
+public final class EventBatch extends GeneratedMessage<EventBatch, EventBatchBuilder> implements MessageLite {
+   static final EventBatch DEFAULT_INSTANCE = new EventBatch();
    int bitField0;
    int bitField1;
    String batchId = "";
@@ -58,303 +58,303 @@ public final class Payload3 extends GeneratedMessage<Payload3, EventBatchBuilder
    long previousTimestamp;
    String name = "";
    String description = "";
-   ProtoList<Payload2> records = emptyProtoList();
+   ProtoList<RecordMessage> records = emptyProtoList();
    ProtoList<Event> events = emptyProtoList();
    ProtoList<Integer> codes = emptyProtoList();
    ProtoList<Settings> logs = emptyProtoList();
 
    static {
-      registerDefaultInstance(Payload3.class, DEFAULT_INSTANCE);
+      registerDefaultInstance(EventBatch.class, DEFAULT_INSTANCE);
    }
 
-   private Payload3() {
+   private EventBatch() {
    }
 
-   static void clearBatchId(Payload3 message) {
+   static void clearBatchId(EventBatch message) {
       message.bitField0 &= ~0x1;
       message.batchId = DEFAULT_INSTANCE.batchId;
    }
 
-   static void setDebugTagField(Payload3 message, String value) {
+   static void setDebugTagField(EventBatch message, String value) {
       value.getClass();
       message.bitField0 |= 0x2;
       message.debugTag = value;
    }
 
-   static void setSchemaVersionField(Payload3 message, int value) {
+   static void setSchemaVersionField(EventBatch message, int value) {
       message.bitField0 |= 0x4;
       message.schemaVersion = value;
    }
 
-   static void setRecord(Payload3 message, int index, Payload2 value) {
+   static void setRecord(EventBatch message, int index, RecordMessage value) {
       value.getClass();
       message.records = mutable(message.records);
       message.records.set(index, value);
    }
 
-   static void addRecord(Payload3 message, Payload2 value) {
+   static void addRecord(EventBatch message, RecordMessage value) {
       value.getClass();
       message.records = mutable(message.records);
       message.records.add(value);
    }
 
-   static void addAllRecords(Payload3 message, Iterable<? extends Payload2> values) {
+   static void addAllRecords(EventBatch message, Iterable<? extends RecordMessage> values) {
       message.records = mutable(message.records);
       addAll(values, message.records);
    }
 
-   static void clearEvents(Payload3 message) {
+   static void clearEvents(EventBatch message) {
       message.events = emptyProtoList();
    }
 
-   static void setEventCountField(Payload3 message, int value) {
+   static void setEventCountField(EventBatch message, int value) {
       message.bitField0 |= 0x8;
       message.eventCount = value;
    }
 
-   static void setEvent(Payload3 message, int index, Event value) {
+   static void setEvent(EventBatch message, int index, Event value) {
       value.getClass();
       message.events = mutable(message.events);
       message.events.set(index, value);
    }
 
-   static void addEvent(Payload3 message, Event value) {
+   static void addEvent(EventBatch message, Event value) {
       value.getClass();
       message.events = mutable(message.events);
       message.events.add(value);
    }
 
-   static void setAppVersionCodeField(Payload3 message, int value) {
+   static void setAppVersionCodeField(EventBatch message, int value) {
       message.bitField0 |= 0x10;
       message.appVersionCode = value;
    }
 
-   static void setFirstOpenTimestampField(Payload3 message, long value) {
+   static void setFirstOpenTimestampField(EventBatch message, long value) {
       message.bitField0 |= 0x20;
       message.firstOpenTimestamp = value;
    }
 
-   static void setEventTimestampField(Payload3 message, long value) {
+   static void setEventTimestampField(EventBatch message, long value) {
       message.bitField0 |= 0x40;
       message.eventTimestamp = value;
    }
 
-   static void setStartTimestampField(Payload3 message, long value) {
+   static void setStartTimestampField(EventBatch message, long value) {
       message.bitField0 |= 0x80;
       message.startTimestamp = value;
    }
 
-   static void setEndTimestampField(Payload3 message, long value) {
+   static void setEndTimestampField(EventBatch message, long value) {
       message.bitField0 |= 0x100;
       message.endTimestamp = value;
    }
 
-   static void clearPlatform(Payload3 message) {
+   static void clearPlatform(EventBatch message) {
       message.bitField0 &= ~0x200;
       message.platform = DEFAULT_INSTANCE.platform;
    }
 
-   static void setUploadIntervalField(Payload3 message, long value) {
+   static void setUploadIntervalField(EventBatch message, long value) {
       message.bitField0 |= 0x400;
       message.uploadInterval = value;
    }
 
-   static void clearUserProperties(Payload3 message) {
+   static void clearUserProperties(EventBatch message) {
       message.bitField0 &= ~0x800;
       message.userProperties = DEFAULT_INSTANCE.userProperties;
    }
 
-   static void setOsNameField(Payload3 message, String value) {
+   static void setOsNameField(EventBatch message, String value) {
       value.getClass();
       message.bitField0 |= 0x1000;
       message.osName = value;
    }
 
-   static void setUserIdField(Payload3 message, String value) {
+   static void setUserIdField(EventBatch message, String value) {
       value.getClass();
       message.bitField0 |= 0x2000;
       message.userId = value;
    }
 
-   static void setModelField(Payload3 message, String value) {
+   static void setModelField(EventBatch message, String value) {
       value.getClass();
       message.bitField0 |= 0x4000;
       message.model = value;
    }
 
-   static void setBatchSizeField(Payload3 message, int value) {
+   static void setBatchSizeField(EventBatch message, int value) {
       message.bitField0 |= 0x8000;
       message.batchSize = value;
    }
 
-   static void setManufacturerField(Payload3 message, String value) {
+   static void setManufacturerField(EventBatch message, String value) {
       value.getClass();
       message.bitField0 |= 0x10000;
       message.manufacturer = value;
    }
 
-   static void clearHistory(Payload3 message) {
+   static void clearHistory(EventBatch message) {
       message.bitField0 &= ~0x20000;
       message.history = DEFAULT_INSTANCE.history;
    }
 
-   static void setDeviceIdField(Payload3 message, String value) {
+   static void setDeviceIdField(EventBatch message, String value) {
       value.getClass();
       message.bitField0 |= 0x40000;
       message.deviceId = value;
    }
 
-   static void setCreatedAtField(Payload3 message, long value) {
+   static void setCreatedAtField(EventBatch message, long value) {
       message.bitField0 |= 0x80000;
       message.createdAt = value;
    }
 
-   static void setLimitField(Payload3 message, int value) {
+   static void setLimitField(EventBatch message, int value) {
       message.bitField0 |= 0x100000;
       message.limit = value;
    }
 
-   static void setExpiresAtField(Payload3 message, long value) {
+   static void setExpiresAtField(EventBatch message, long value) {
       message.bitField0 |= 0x200000;
       message.expiresAt = value;
    }
 
-   static void setLocaleTagField(Payload3 message, String value) {
+   static void setLocaleTagField(EventBatch message, String value) {
       value.getClass();
       message.bitField0 |= 0x400000;
       message.localeTag = value;
    }
 
-   static void clearFlags(Payload3 message) {
+   static void clearFlags(EventBatch message) {
       message.bitField0 &= ~0x800000;
       message.flags = DEFAULT_INSTANCE.flags;
    }
 
-   static void setFingerprintField(Payload3 message, String value) {
+   static void setFingerprintField(EventBatch message, String value) {
       value.getClass();
       message.bitField0 |= 0x1000000;
       message.fingerprint = value;
    }
 
-   static void setPriorityField(Payload3 message, int value) {
+   static void setPriorityField(EventBatch message, int value) {
       message.bitField0 |= 0x2000000;
       message.priority = value;
    }
 
-   static void setAppIdField(Payload3 message, String value) {
+   static void setAppIdField(EventBatch message, String value) {
       value.getClass();
       message.bitField0 |= 0x4000000;
       message.appId = value;
    }
 
-   static void setInstallSourceField(Payload3 message, String value) {
+   static void setInstallSourceField(EventBatch message, String value) {
       value.getClass();
       message.bitField0 |= 0x8000000;
       message.installSource = value;
    }
 
-   static void setTimeoutMillisField(Payload3 message, long value) {
+   static void setTimeoutMillisField(EventBatch message, long value) {
       message.bitField0 |= 0x10000000;
       message.timeoutMillis = value;
    }
 
-   static void addAllCodes(Payload3 message, Iterable<? extends Integer> values) {
+   static void addAllCodes(EventBatch message, Iterable<? extends Integer> values) {
       message.codes = mutable(message.codes);
       addAll(values, message.codes);
    }
 
-   static void setSampleRateField(Payload3 message, long value) {
+   static void setSampleRateField(EventBatch message, long value) {
       message.bitField0 |= 0x20000000;
       message.sampleRate = value;
    }
 
-   static void setLatencyMillisField(Payload3 message, long value) {
+   static void setLatencyMillisField(EventBatch message, long value) {
       message.bitField0 |= 0x40000000;
       message.latencyMillis = value;
    }
 
-   static void setOriginField(Payload3 message, String value) {
+   static void setOriginField(EventBatch message, String value) {
       value.getClass();
       message.bitField0 |= 0x80000000;
       message.origin = value;
    }
 
-   static void setRetentionMillisField(Payload3 message, long value) {
+   static void setRetentionMillisField(EventBatch message, long value) {
       message.bitField1 |= 0x1;
       message.retentionMillis = value;
    }
 
-   static void clearEventParams(Payload3 message) {
+   static void clearEventParams(EventBatch message) {
       message.bitField1 &= ~0x2;
       message.eventParams = DEFAULT_INSTANCE.eventParams;
    }
 
-   static void setRegionField(Payload3 message, String value) {
+   static void setRegionField(EventBatch message, String value) {
       value.getClass();
       message.bitField1 |= 0x4;
       message.region = value;
    }
 
-   static void setOptOutField(Payload3 message, boolean value) {
+   static void setOptOutField(EventBatch message, boolean value) {
       message.bitField1 |= 0x8;
       message.optOut = value;
    }
 
-   static void setLanguageField(Payload3 message, String value) {
+   static void setLanguageField(EventBatch message, String value) {
       value.getClass();
       message.bitField1 |= 0x10;
       message.language = value;
    }
 
-   static void clearConsent(Payload3 message) {
+   static void clearConsent(EventBatch message) {
       message.bitField1 &= ~0x20;
       message.consent = DEFAULT_INSTANCE.consent;
    }
 
-   static void setPlatformField(Payload3 message, String value) {
+   static void setPlatformField(EventBatch message, String value) {
       value.getClass();
       message.bitField0 |= 0x200;
       message.platform = value;
    }
 
-   static void clearSessionTokens(Payload3 message) {
+   static void clearSessionTokens(EventBatch message) {
       message.bitField1 &= ~0x40;
       message.sessionTokens = DEFAULT_INSTANCE.sessionTokens;
    }
 
-   static void setMaxBatchSizeField(Payload3 message, long value) {
+   static void setMaxBatchSizeField(EventBatch message, long value) {
       message.bitField1 |= 0x80;
       message.maxBatchSize = value;
    }
 
-   static void setRetryCountField(Payload3 message, int value) {
+   static void setRetryCountField(EventBatch message, int value) {
       message.bitField1 |= 0x100;
       message.retryCount = value;
    }
 
-   static void setLocaleField(Payload3 message, String value) {
+   static void setLocaleField(EventBatch message, String value) {
       value.getClass();
       message.bitField1 |= 0x200;
       message.locale = value;
    }
 
-   static void clearTrigger(Payload3 message) {
+   static void clearTrigger(EventBatch message) {
       message.bitField1 &= ~0x400;
       message.trigger = DEFAULT_INSTANCE.trigger;
    }
 
-   static void setTriggerField(Payload3 message, String value) {
+   static void setTriggerField(EventBatch message, String value) {
       value.getClass();
       message.bitField1 |= 0x400;
       message.trigger = value;
    }
 
-   static void setEnabledField(Payload3 message, boolean value) {
+   static void setEnabledField(EventBatch message, boolean value) {
       message.bitField1 |= 0x800;
       message.enabled = value;
    }
 
-   static void addAllLogs(Payload3 message, Iterable<? extends Settings> values) {
+   static void addAllLogs(EventBatch message, Iterable<? extends Settings> values) {
       message.logs = mutable(message.logs);
       addAll(values, message.logs);
    }
@@ -403,7 +403,7 @@ public final class Payload3 extends GeneratedMessage<Payload3, EventBatchBuilder
       return this.description;
    }
 
-   public final List<Payload2> getRecordsList() {
+   public final List<RecordMessage> getRecordsList() {
       return this.records;
    }
 
@@ -411,7 +411,7 @@ public final class Payload3 extends GeneratedMessage<Payload3, EventBatchBuilder
       return this.records.size();
    }
 
-   public final Payload2 getRecord(int index) {
+   public final RecordMessage getRecord(int index) {
       return this.records.get(index);
    }
 
@@ -433,7 +433,7 @@ public final class Payload3 extends GeneratedMessage<Payload3, EventBatchBuilder
       case 0:
          return (byte)1;
       case 3:
-         return new Payload3();
+         return new EventBatch();
       case 4:
          return new EventBatchBuilder((ProtoUtil)null);
       case 5:
