@@ -5,8 +5,7 @@ public final class ConsentFlagsSupplier implements Supplier<ConsentFlags> {
     private final Supplier<ConsentFlags> supplier;
 
     public ConsentFlagsSupplier() {
-        Supplier provider = Suppliers.ofInstance(new ConsentFlagsImpl());
-        supplier = Suppliers.memoize(provider);
+        supplier = Suppliers.memoize(Suppliers.ofInstance(new ConsentFlagsImpl()));
     }
 
     public static boolean ensureLoaded() {

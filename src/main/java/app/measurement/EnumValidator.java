@@ -4,12 +4,10 @@ final class EnumValidator implements EnumVerifier {
     static final EnumVerifier VALIDATOR = new EnumValidator();
 
     private EnumValidator() {
-        super();
     }
 
-    @Override  // app.measurement.EnumVerifier
+    @Override
     public final boolean isValid(int number) {
-        boolean valid = ValueType.forNumber(number) != null ? true : false;
-        return valid;
+        return ValueType.forNumber(number) != null;
     }
 }

@@ -5,8 +5,7 @@ public final class ExperimentFlagsSupplier implements Supplier<ExperimentFlags> 
     private final Supplier<ExperimentFlags> supplier;
 
     public ExperimentFlagsSupplier() {
-        Supplier provider = Suppliers.ofInstance(new ExperimentFlagsImpl());
-        supplier = Suppliers.memoize(provider);
+        supplier = Suppliers.memoize(Suppliers.ofInstance(new ExperimentFlagsImpl()));
     }
 
     public static boolean isEnabled() {

@@ -5,8 +5,7 @@ public final class ExtendedScreenFlagsSupplier implements Supplier<ExtendedScree
     private final Supplier<ExtendedScreenFlags> supplier;
 
     public ExtendedScreenFlagsSupplier() {
-        Supplier provider = Suppliers.ofInstance(new ExtendedScreenFlagsImpl());
-        supplier = Suppliers.memoize(provider);
+        supplier = Suppliers.memoize(Suppliers.ofInstance(new ExtendedScreenFlagsImpl()));
     }
 
     public static boolean ensureLoaded() {

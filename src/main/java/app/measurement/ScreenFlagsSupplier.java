@@ -5,8 +5,7 @@ public final class ScreenFlagsSupplier implements Supplier<ScreenFlags> {
     private final Supplier<ScreenFlags> supplier;
 
     public ScreenFlagsSupplier() {
-        Supplier provider = Suppliers.ofInstance(new ScreenFlagsImpl());
-        supplier = Suppliers.memoize(provider);
+        supplier = Suppliers.memoize(Suppliers.ofInstance(new ScreenFlagsImpl()));
     }
 
     public static boolean ensureLoaded() {

@@ -5,16 +5,15 @@ public final class SyncProvider implements Supplier<Checkable> {
    private static final SyncProvider INSTANCE = new SyncProvider();
 
    public SyncProvider() {
-      Supplier<Checkable> supplier = Suppliers.ofInstance(new SyncSupplier());
-      this.memoizedSupplier = Suppliers.memoize(supplier);
+      this.memoizedSupplier = Suppliers.memoize(Suppliers.ofInstance(new SyncSupplier()));
    }
 
    public static boolean isEnabled() {
-      return ((Checkable)INSTANCE.get()).check();
+      return INSTANCE.get().check();
    }
 
    @Override
    public final Checkable get() {
-      return (Checkable)this.memoizedSupplier.get();
+      return this.memoizedSupplier.get();
    }
 }

@@ -36,7 +36,7 @@ public class FlagsTest {
         {M + "result.enabled", true, (BooleanSupplier) ResultFlagHolder::isEnabled},
         {M + "other.enabled", true, (BooleanSupplier) OtherFlagHolder::isEnabled},
         {M + "factory.enabled", true, (BooleanSupplier) FlagsSupplier::isEnabled},
-        {M + "flag.check", true, (BooleanSupplier) FlagProvider2::isEnabled},
+        {M + "flag.check", true, (BooleanSupplier) FlagCheckProvider::isEnabled},
         {M + "sync.enabled", true, (BooleanSupplier) SyncProvider::isEnabled},
     };
 
