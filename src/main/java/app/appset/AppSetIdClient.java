@@ -5,6 +5,6 @@ import tasks.Task;
 /**
  * Gives the app set ID asynchronously as a task.
  */
-public abstract interface AppSetIdClient {
-  public abstract Task<AppSetIdInfo> getTask();
+public interface AppSetIdClient {
+  Task<AppSetIdInfo> getTask();
 }

@@ -11,9 +11,9 @@ public final class AppSetIdInfo {
   private final String id;
   private final int scope;
 
-  public AppSetIdInfo(String paramString, int paramInt) {
-    this.id = paramString;
-    this.scope = paramInt;
+  public AppSetIdInfo(String id, int scope) {
+    this.id = id;
+    this.scope = scope;
   }
 
   public final String getId() {

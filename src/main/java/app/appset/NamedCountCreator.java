@@ -6,32 +6,32 @@ import android.os.Parcelable;
 import parcel.ParcelReader;
 
 public final class NamedCountCreator implements Parcelable.Creator {
-  public final Object[] newArray(int paramInt) {
-    return new NamedCountParcelable[paramInt];
+  public final Object[] newArray(int size) {
+    return new NamedCountParcelable[size];
   }
 
-  public final Object createFromParcel(Parcel paramParcel) {
-    int i = ParcelReader.readHeader(paramParcel);
-    String str = null;
+  public final Object createFromParcel(Parcel parcel) {
+    int end = ParcelReader.readHeader(parcel);
+    String name = null;
     // The count stays 0 when field 2 is absent; the name stays null when field 1 is absent.
-    int j = 0;
+    int count = 0;
     // Reads until the end position from the header, skipping unknown field ids.
-    while (paramParcel.dataPosition() < i) {
-      int k = ParcelReader.readFieldHeader(paramParcel);
-      switch (ParcelReader.getFieldId(k)) {
+    while (parcel.dataPosition() < end) {
+      int header = ParcelReader.readFieldHeader(parcel);
+      switch (ParcelReader.getFieldId(header)) {
         case 1:
-          str = ParcelReader.readString(paramParcel, k);
+          name = ParcelReader.readString(parcel, header);
           break;
         case 2:
-          j = ParcelReader.readInt(paramParcel, k);
+          count = ParcelReader.readInt(parcel, header);
           break;
         default:
-          ParcelReader.skipField(paramParcel, k);
+          ParcelReader.skipField(parcel, header);
           break;
       }
     }
     // Fails if the fields did not end exactly at the header's end position.
-    ParcelReader.checkEnd(paramParcel, i);
-    return new NamedCountParcelable(str, j);
+    ParcelReader.checkEnd(parcel, end);
+    return new NamedCountParcelable(name, count);
   }
 }

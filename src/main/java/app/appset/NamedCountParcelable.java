@@ -18,20 +18,19 @@ public final class NamedCountParcelable extends ParcelableBase {
   /**
    * Ids here must match NamedCountCreator: 1 is the name, 2 is the count.
    */
-  public final void writeToParcel(Parcel paramParcel, int paramInt) {
-    // paramInt is reused to hold the header start for finishHeader, which writes the length.
-    paramInt = ParcelWriter.beginHeader(paramParcel);
-    ParcelWriter.writeString(paramParcel, 1, this.name, false);
-    ParcelWriter.writeInt(paramParcel, 2, this.count);
-    ParcelWriter.finishHeader(paramParcel, paramInt);
+  public final void writeToParcel(Parcel parcel, int flags) {
+    int headerStart = ParcelWriter.beginHeader(parcel);
+    ParcelWriter.writeString(parcel, 1, this.name, false);
+    ParcelWriter.writeInt(parcel, 2, this.count);
+    ParcelWriter.finishHeader(parcel, headerStart);
   }
 
   public static final Parcelable.Creator<NamedCountParcelable> CREATOR = new NamedCountCreator();
   private final int count;
   private final String name;
   
-  public NamedCountParcelable(String paramString, int paramInt) {
-    this.name = paramString;
-    this.count = paramInt;
+  public NamedCountParcelable(String name, int count) {
+    this.name = name;
+    this.count = count;
   }
 }

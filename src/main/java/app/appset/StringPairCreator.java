@@ -6,35 +6,35 @@ import android.os.Parcelable;
 import parcel.ParcelReader;
 
 public final class StringPairCreator implements Parcelable.Creator {
-  public final Object[] newArray(int paramInt) {
-    return new StringPairParcelable[paramInt];
+  public final Object[] newArray(int size) {
+    return new StringPairParcelable[size];
   }
 
-  public final Object createFromParcel(Parcel paramParcel) {
+  public final Object createFromParcel(Parcel parcel) {
     // The header gives the end position of this object's data; reading stops there.
-    int i = ParcelReader.readHeader(paramParcel);
-    String str1 = null;
-    String str2 = null;
+    int end = ParcelReader.readHeader(parcel);
+    String first = null;
+    String second = null;
     // Fields may come in any order; unknown ids are skipped, so newer writers with extra fields
     // still parse.
-    while (paramParcel.dataPosition() < i) {
-      int j = ParcelReader.readFieldHeader(paramParcel);
-      switch (ParcelReader.getFieldId(j)) {
+    while (parcel.dataPosition() < end) {
+      int header = ParcelReader.readFieldHeader(parcel);
+      switch (ParcelReader.getFieldId(header)) {
         case 1:
-          str1 = ParcelReader.readString(paramParcel, j);
+          first = ParcelReader.readString(parcel, header);
           break;
         case 2:
-          str2 = ParcelReader.readString(paramParcel, j);
+          second = ParcelReader.readString(parcel, header);
           break;
         default:
-          ParcelReader.skipField(paramParcel, j);
+          ParcelReader.skipField(parcel, header);
           break;
       }
     }
     // Checks the parcel position matches the end from the header, failing on a truncated or
     // overrun object.
-    ParcelReader.checkEnd(paramParcel, i);
+    ParcelReader.checkEnd(parcel, end);
     // A missing field leaves its string null.
-    return new StringPairParcelable(str1, str2);
+    return new StringPairParcelable(first, second);
   }
 }
