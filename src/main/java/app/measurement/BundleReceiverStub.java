@@ -16,7 +16,7 @@ public abstract class BundleReceiverStub extends BaseBinder
     @Override
     protected final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
         // Transaction 1 delivers a Bundle to the receiver.
-        if (code == 1) {
+        if (code == FIRST_CALL_TRANSACTION) {
             // Reads the Bundle with Bundle.CREATOR and passes it to setBundle().
             setBundle(ParcelHelper.readTyped(data, Bundle.CREATOR));
             reply.writeNoException();

@@ -16,6 +16,6 @@ final class HealthDataTask extends BaseTask {
    final void execute() {
       Client client = this.host.client;
       com.google.android.gms.common.internal.Preconditions.checkNotNull(client);
-      ((Client)client).logHealthData(5, this.name, com.google.android.gms.dynamic.ObjectWrapper.wrap(this.value), com.google.android.gms.dynamic.ObjectWrapper.wrap(null), com.google.android.gms.dynamic.ObjectWrapper.wrap(null));
+      client.logHealthData(5, this.name, com.google.android.gms.dynamic.ObjectWrapper.wrap(this.value), com.google.android.gms.dynamic.ObjectWrapper.wrap(null), com.google.android.gms.dynamic.ObjectWrapper.wrap(null));
    }
 }

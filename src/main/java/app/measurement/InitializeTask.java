@@ -26,12 +26,12 @@ final class InitializeTask extends BaseTask {
     public final void execute() {
         try {
             String origin=null;
-            String package2=null;
+            String tag=null;
             String key = null;
             if (Host.isValidPair(owner, appId, appName)) {
                 key = appId;
                 origin = appName;
-                package2 = owner.tag;
+                tag = owner.tag;
             }
             com.google.android.gms.common.internal.Preconditions.checkNotNull(this.context);
             this.owner.client = this.owner.connect(this.context, true);
@@ -43,7 +43,7 @@ final class InitializeTask extends BaseTask {
                 int maxVersion = Math.max(moduleVersion, remoteVersion);
                 boolean localModuleIsNewer = remoteVersion < moduleVersion;
                 long sessionId = 39065L;
-                InitParams initParams = new InitParams(sessionId, maxVersion, localModuleIsNewer, package2, key, origin, this.extras, com.google.android.gms.measurement.internal.GoogleAppIdReader.read(this.context));
+                InitParams initParams = new InitParams(sessionId, maxVersion, localModuleIsNewer, tag, key, origin, this.extras, com.google.android.gms.measurement.internal.GoogleAppIdReader.read(this.context));
                 Client client = owner.client;
                 com.google.android.gms.common.internal.Preconditions.checkNotNull(client);
 

@@ -37,16 +37,8 @@ public class LazyField {
       }
       synchronized (this) {
          if (this.value == null) {
-            try {
-               if (false) {
-                  throw (InvalidMessageException) null;
-               }
-               this.value = value;
-               this.bytes = ByteArray.EMPTY;
-            } catch (InvalidMessageException e) {
-               this.value = value;
-               this.bytes = ByteArray.EMPTY;
-            }
+            this.value = value;
+            this.bytes = ByteArray.EMPTY;
          }
       }
    }

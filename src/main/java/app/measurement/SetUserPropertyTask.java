@@ -23,11 +23,11 @@ final class SetUserPropertyTask extends BaseTask {
 
     @Override
     final void execute() {
-        Client injector = this.owner.client;
-        // Runs a check on the injector before it is used, ahead of the write.
-        com.google.android.gms.common.internal.Preconditions.checkNotNull(injector);
+        Client client = this.owner.client;
+        // Runs a check on the client before it is used, ahead of the write.
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(client);
         // The raw value is wrapped before it is passed on, and the task's own timestamp is
         // forwarded with it.
-        injector.setUserProperty(this.origin, this.name, com.google.android.gms.dynamic.ObjectWrapper.wrap(this.value), this.trusted, this.timestamp);
+        client.setUserProperty(this.origin, this.name, com.google.android.gms.dynamic.ObjectWrapper.wrap(this.value), this.trusted, this.timestamp);
     }
 }

@@ -2,16 +2,16 @@ package app.measurement;
 
 final class UserPropertiesTask extends BaseTask {
    final Host host;
-   final String packageName;
-   final String name;
+   final String origin;
+   final String prefix;
    final boolean includeInternal;
    final BundleFuture future;
 
-   UserPropertiesTask(Host host, String packageName, String name, boolean includeInternal, BundleFuture future) {
+   UserPropertiesTask(Host host, String origin, String prefix, boolean includeInternal, BundleFuture future) {
       super(host, true);
       this.host = host;
-      this.packageName = packageName;
-      this.name = name;
+      this.origin = origin;
+      this.prefix = prefix;
       this.includeInternal = includeInternal;
       this.future = future;
    }
@@ -20,7 +20,7 @@ final class UserPropertiesTask extends BaseTask {
    final void execute() {
       Client client = this.host.client;
       com.google.android.gms.common.internal.Preconditions.checkNotNull(client);
-      ((Client)client).getUserProperties(this.packageName, this.name, this.includeInternal, this.future);
+      client.getUserProperties(this.origin, this.prefix, this.includeInternal, this.future);
    }
 
    @Override
