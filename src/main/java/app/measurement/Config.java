@@ -23,7 +23,7 @@ public final class Config extends GeneratedMessage<Config, ConfigBuilder> implem
       case 3:
          return new Config();
       case 4:
-         return new ConfigBuilder((ListBuilderArg)null);
+         return new ConfigBuilder(null);
       case 5:
          return DEFAULT_INSTANCE;
       default:

@@ -18,7 +18,7 @@ public final class ConfigOptions extends GeneratedMessage<ConfigOptions, ConfigO
       case 3:
          return new ConfigOptions();
       case 4:
-         return new ConfigOptionsBuilder((ItemBuilderArg)null);
+         return new ConfigOptionsBuilder(null);
       case 5:
          return DEFAULT_INSTANCE;
       default:

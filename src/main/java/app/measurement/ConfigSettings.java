@@ -49,8 +49,8 @@ public final class ConfigSettings extends GeneratedMessage<ConfigSettings, Confi
 
     // Dispatches the message runtime's operations by index.
     @Override
-    protected final Object dynamicMethod(int i, Object arg1, Object arg2) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:

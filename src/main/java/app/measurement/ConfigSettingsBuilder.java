@@ -9,8 +9,8 @@ public final class ConfigSettingsBuilder extends GeneratedBuilder<SettingsList, 
         super(SettingsList.DEFAULT_INSTANCE);
     }
 
-    public final EventBatch getEntry(int i) {
-        return instance.getEntry(i);
+    public final EventBatch getEntry(int index) {
+        return instance.getEntry(index);
     }
 
     public final ConfigSettingsBuilder addEntry(EventBatchBuilder eventBatchBuilder) {

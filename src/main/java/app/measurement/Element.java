@@ -18,7 +18,7 @@ public final class Element extends GeneratedMessage<Element, ElementBuilder> imp
       case 3:
          return new Element();
       case 4:
-         return new ElementBuilder((ListBuilderArg)null);
+         return new ElementBuilder(null);
       case 5:
          return DEFAULT_INSTANCE;
       default:

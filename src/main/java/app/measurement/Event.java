@@ -109,7 +109,7 @@ public final class Event extends GeneratedMessage<Event, EventMessageBuilder> im
       case 3:
          return new Event();
       case 4:
-         return new EventMessageBuilder((ProtoUtil)null);
+         return new EventMessageBuilder(null);
       case 5:
          return DEFAULT_INSTANCE;
       default:

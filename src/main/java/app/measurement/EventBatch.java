@@ -435,7 +435,7 @@ public final class EventBatch extends GeneratedMessage<EventBatch, EventBatchBui
       case 3:
          return new EventBatch();
       case 4:
-         return new EventBatchBuilder((ProtoUtil)null);
+         return new EventBatchBuilder(null);
       case 5:
          return DEFAULT_INSTANCE;
       default:

@@ -47,7 +47,7 @@ public final class Item extends GeneratedMessage<Item, ItemBundleBuilder> implem
       case 3:
          return new Item();
       case 4:
-         return new ItemBundleBuilder((ItemBuilderArg)null);
+         return new ItemBundleBuilder(null);
       case 5:
          return DEFAULT_INSTANCE;
       default:

@@ -18,7 +18,7 @@ public final class ItemValue extends GeneratedMessage<ItemValue, ItemValueBuilde
       case 3:
          return new ItemValue();
       case 4:
-         return new ItemValueBuilder((ItemBuilderArg)null);
+         return new ItemValueBuilder(null);
       case 5:
          return DEFAULT_INSTANCE;
       default:

@@ -18,7 +18,7 @@ public final class Items extends GeneratedMessage<Items, ItemsBuilder> implement
       case 3:
          return new Items();
       case 4:
-         return new ItemsBuilder((ListBuilderArg)null);
+         return new ItemsBuilder(null);
       case 5:
          return DEFAULT_INSTANCE;
       default:

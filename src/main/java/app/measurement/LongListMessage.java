@@ -53,7 +53,7 @@ public final class LongListMessage extends GeneratedMessage<LongListMessage, Lon
         return this.values;
     }
 
-    @Override  // app.measurement.GeneratedMessage
+    @Override
     protected final Object dynamicMethod(int method, Object arg, Object arg2) {
         switch (method - 1) {
             case 0: {

@@ -18,7 +18,7 @@ public final class NestedSettings extends GeneratedMessage<NestedSettings, Neste
       case 3:
          return new NestedSettings();
       case 4:
-         return new NestedSettingsBuilder((ProtoUtil)null);
+         return new NestedSettingsBuilder(null);
       case 5:
          return DEFAULT_INSTANCE;
       default:

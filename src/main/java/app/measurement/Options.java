@@ -18,7 +18,7 @@ public final class Options extends GeneratedMessage<Options, OptionsBuilder> imp
       case 3:
          return new Options();
       case 4:
-         return new OptionsBuilder((ProtoUtil)null);
+         return new OptionsBuilder(null);
       case 5:
          return DEFAULT_INSTANCE;
       default:

@@ -18,7 +18,7 @@ public final class Payload extends GeneratedMessage<Payload, PayloadBuilder> imp
       case 3:
          return new Payload();
       case 4:
-         return new PayloadBuilder((ProtoUtil)null);
+         return new PayloadBuilder(null);
       case 5:
          return DEFAULT_INSTANCE;
       default:

@@ -132,7 +132,7 @@ public final class RecordMessage extends GeneratedMessage<RecordMessage, RecordB
       case 3:
          return new RecordMessage();
       case 4:
-         return new RecordBuilder((ProtoUtil)null);
+         return new RecordBuilder(null);
       case 5:
          return DEFAULT_INSTANCE;
       default:

@@ -31,7 +31,7 @@ public final class SettingsList extends GeneratedMessage<SettingsList, ConfigSet
       case 3:
          return new SettingsList();
       case 4:
-         return new ConfigSettingsBuilder((ProtoUtil)null);
+         return new ConfigSettingsBuilder(null);
       case 5:
          return DEFAULT_INSTANCE;
       default:

@@ -22,7 +22,7 @@ public final class StringPairMessage extends GeneratedMessage<StringPairMessage,
         return this.versionName;
     }
 
-    @Override  // app.measurement.GeneratedMessage
+    @Override
     protected final Object dynamicMethod(int method, Object arg, Object arg2) {
         switch (method - 1) {
             case 0: {

@@ -2,7 +2,7 @@ package app.measurement;
 
 final class ZigZagReaderImpl extends ZigZagDecoder {
 
-    private int currentLimit = 2147483647;
+    private int currentLimit = Integer.MAX_VALUE;
     private int bufferSizeAfterLimit = 0;
     private int totalBytesRetired;
 
