@@ -8,7 +8,7 @@ import java.util.UUID;
 
 import app.appset.AppSetIdClient;
 import app.appset.AppSetIdInfo;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Gives this app one app-scoped ID: a random one made on the first call and kept in the app's

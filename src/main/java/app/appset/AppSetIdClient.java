@@ -1,6 +1,6 @@
 package app.appset;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Gives the app set ID asynchronously as a task.

@@ -25,9 +25,8 @@ import com.seltatec.nettvsport.Ads.MyApplication;
 import com.seltatec.nettvsport.R;
 
 import model.GuideItem;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
-import interstitial.InterstitialAdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.List;
 
@@ -125,7 +124,7 @@ public class GuideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     public void loadInterstitialAd() {
-        InterstitialAdRequest adRequest = new InterstitialAdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(
                 this.activity,

@@ -23,9 +23,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.seltatec.nettvsport.Ads.MyApplication;
 import com.seltatec.nettvsport.R;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
-import interstitial.InterstitialAdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class GuideDetailActivity extends AppCompatActivity {
 
@@ -71,7 +70,7 @@ public class GuideDetailActivity extends AppCompatActivity {
     }
 
     public void loadInterstitialAd() {
-        InterstitialAdRequest adRequest = new InterstitialAdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, MyApplication.interstitialAdUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {

@@ -28,9 +28,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.seltatec.nettvsport.Ads.MyApplication;
 import com.seltatec.nettvsport.R;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
-import interstitial.InterstitialAdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Screen offering three guide entries and four external links. The language passed in by "Lang"
@@ -106,7 +105,7 @@ public class SeriesActivity extends AppCompatActivity {
      */
     public void loadInterstitialAd() {
         // Create a new ad request
-        InterstitialAdRequest adRequest = new InterstitialAdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Request a new interstitial ad
         InterstitialAd.load(

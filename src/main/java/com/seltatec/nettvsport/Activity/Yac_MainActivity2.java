@@ -27,9 +27,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.seltatec.nettvsport.Ads.MyApplication;
 import com.seltatec.nettvsport.R;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
-import interstitial.InterstitialAdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Screen with one entry into LanguageActivity and six external links. Interstitial ads are shown
@@ -103,7 +102,7 @@ public class Yac_MainActivity2 extends AppCompatActivity {
      */
     public void loadInterstitialAd() {
         // Create a new ad request
-        InterstitialAdRequest adRequest = new InterstitialAdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Request a new interstitial ad
         InterstitialAd.load(

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK, which no registry here serves: no network and no real ads.
-package interstitial;
+package com.google.android.gms.ads.interstitial;
 
 import com.google.android.gms.ads.AdLoadCallback;
 

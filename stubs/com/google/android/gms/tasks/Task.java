@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' Task, which no registry here serves: here every task is already complete.
-package tasks;
+package com.google.android.gms.tasks;
 
 /** The answer of a completed task. */
 public final class Task<TResult> {
